@@ -1,0 +1,15 @@
+package com.privatix.dynamicfreewallpapers.module.home_tab
+
+/**
+ * 插屏广告回调
+ *
+ */
+object DynamicTabAdCallback : () -> Unit {
+
+    /**
+     * Dynamic tab's interstitial callback; the body is intentionally empty.
+     */
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,86 @@
+package com.privatix.dynamicfreewallpapers.module.landscape
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.lifecycle.Observer
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.kjzl.wallpaper.module.base.MYBaseFragment
+import com.welsalia.kjzl.wallpaper.module.landscape.LandscapeViewModel
+import com.welsalia.kjzl.wallpaper.module.wallpaper.landscape.LandscapeWallpaperListFragment
+import com.privatix.dynamicfreewallpapers.databinding.FragmentLandscapeBinding
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class LandscapeFragment : MYBaseFragment<FragmentLandscapeBinding>() {
+
+    private val viewModel by viewModel<LandscapeViewModel>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        _binding.page = this
+        _binding.viewModel = viewModel
+        _binding.lifecycleOwner = viewLifecycleOwner
+
+        mTopBarLayout?.m("")
+        // Throws if selectedTab has no value yet, so the view model must give it one before this
+        // view is created.
+        viewModel.loadTypes(viewModel.selectedTab.value!!)
+
+        // Each emission builds a new adapter over that emission's list, so titles, counts and tab
+        // ids always come from the same list.
+        viewModel.typeListData.observe(viewLifecycleOwner, Observer {
+            // 设置缓存的页数
+            if (it.size > 5) {
+                // Keeps at most 5 pages off screen: 8 types give 5, 3 types give 3.
+                _binding.viewPager.offscreenPageLimit = 5
+            } else {
+                _binding.viewPager.offscreenPageLimit = it.size
+            }
+
+            // 初始化tab
+            _binding.viewPager.adapter = object : FragmentStatePagerAdapter(
+                childFragmentManager,
+                FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
+            ) {
+                override fun getCount(): Int {
+                    return it.size
+                }
+
+                override fun getPageTitle(position: Int): CharSequence {
+                    return it[position].name
+                }
+
+                override fun getItem(position: Int): Fragment {
+                    val fragment = childFragmentManager.fragmentFactory.instantiate(
+                        ClassLoader.getSystemClassLoader(),
+                        LandscapeWallpaperListFragment::class.java.name
+                    )
+                    // Each page gets the type's id under "tabType", not its position in the list.
+                    fragment.arguments = Bundle().apply { putInt("tabType", it[position].id) }
+                    return fragment
+                }
+
+                override fun setPrimaryItem(container: ViewGroup, position: Int, any: Any) {
+                    // Throws ClassCastException if the page object is not a Fragment.
+                    any as Fragment
+                    super.setPrimaryItem(container, position, any)
+                }
+            }
+            // Runs after the adapter is set, so the tabs are built from getPageTitle and getCount.
+            _binding.tabLayout.setupWithViewPager(_binding.viewPager)
+        })
+    }
+
+    override fun isTopBarVisible(): Boolean {
+        return false
+    }
+
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    companion object {
+        const val DEFAULT_TAB_INDEX: Int = 0
+    }
+}

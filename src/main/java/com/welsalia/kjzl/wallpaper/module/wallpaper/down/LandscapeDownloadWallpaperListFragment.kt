@@ -1,0 +1,132 @@
+package com.welsalia.kjzl.wallpaper.module.wallpaper.down
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.kjzl.wallpaper.R
+import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean
+import com.welsalia.kjzl.wallpaper.module.base.MYBaseListFragment
+import event.EditModeChangeEvent
+import event.FavorRefreshEvent
+import list.config.ListConfig
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class LandscapeDownloadWallpaperListFragment : MYBaseListFragment() {
+    companion object{
+        const val DEFAULT_PAGE = 0
+
+        /**
+         * classifyId travels in the arguments Bundle, so it is kept when the fragment is recreated
+         * from saved state.
+         */
+        fun getInstance(fragmentManager: FragmentManager, classifyId: Int): Fragment {
+            val fragment = fragmentManager.fragmentFactory.instantiate(
+                ClassLoader.getSystemClassLoader(),
+                LandscapeDownloadWallpaperListFragment::class.java.name
+            )
+            val bundle = Bundle()
+            bundle.putInt("classifyId", classifyId)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+
+    override val listConfig: ListConfig
+        get() {
+            return super.listConfig.apply {
+                emptyLayoutId = R.layout.item_download_empty
+            }
+        }
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
+        val spanCount = 2
+        // Two columns, scrolling vertically, not reversed.
+        return GridLayoutManager(requireContext(), spanCount, RecyclerView.VERTICAL, false)
+    }
+
+
+
+    override val mViewModel: LandscapeDownloadWallpaperListViewModel by viewModel {
+        // The view model is built from this fragment's arguments, so arguments must be set before
+        // mViewModel is first read.
+        parametersOf(arguments)
+    }
+
+
+    override val mAdapter: CommonAdapter<WallpaperContentBean> by lazy {
+        ListHelper.createCommonAdapter(
+            this,
+            R.layout.item_landscape_download_wallpaper_bean,
+            mapOf(
+                23 to mViewModel.editMode,
+            ),
+            8
+        )
+    }
+
+    override fun onItemLongClick(itemView: View, view: View, t: WallpaperContentBean): Boolean {
+        // A long press turns on edit mode here and broadcasts it so the tab screen can follow.
+        mViewModel.editMode.value = true
+        // 通知主界面进入编辑模式
+        EventBus.getDefault().post(EditModeChangeEvent(true))
+        return true
+    }
+
+    override fun onItemClick(itemView: View, view: View, t: WallpaperContentBean, adapterPosition: Int) {
+        // In edit mode a tap toggles selection instead of opening the item. selectStatus must
+        // already hold a value, because of the !!.
+        if (mViewModel.editMode.value == true) {
+            // 在编辑模式下，点击后选择/取消选择
+            t.selectStatus.value = !(t.selectStatus.value!!)
+            // 更新选中项数量
+            mViewModel.selectedCount.value = mViewModel.countSelected()
+        } else {
+            val currentTab =
+                mViewModel.classifyFilter.value!!
+        }
+    }
+
+    private val dataUpdateLambda = { list: List<WallpaperContentBean>, added: List<WallpaperContentBean> ->
+    }
+
+    override fun isLoadOnDemand(): Boolean {
+        return false
+    }
+
+    override val loadMoreType: LoadMoreType
+        get() = LoadMoreType.NONE
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+
+        binding.lifecycleOwner = this.viewLifecycleOwner
+
+        binding.page = this
+        binding.viewModel = mViewModel
+
+        mViewModel.wallpapers.observe(
+            viewLifecycleOwner,
+            TabFragmentObserver(DEFAULT_PAGE, dataUpdateLambda)
+        )
+        mViewModel.loadData()
+        topBar?.m("")
+    }
+
+    // 处理收藏刷新事件
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: FavorRefreshEvent) {
+        // Reloads the list whenever a FavorRefreshEvent is delivered to this fragment.
+        mViewModel.refresh()
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.welsalia.kjzl.wallpaper.module.wallpaper.dynamic_wallpaper
+
+import android.view.Gravity
+import androidx.fragment.app.FragmentActivity
+import com.welsalia.kjzl.wallpaper.R
+import com.welsalia.kjzl.wallpaper.databinding.DialogLiveWallpaperSetLayoutBinding
+import com.rainy.dialog.CommonBindDialog
+
+class ConfigureDialogAction(
+    private val fragmentActivity: FragmentActivity,
+    private val viewModel: DynamicWallpaperDetailsViewModel,
+    private val filePath: String,
+    private val action: () -> Unit
+) : (CommonBindDialog<DialogLiveWallpaperSetLayoutBinding>) -> Unit {
+    /**
+     * this, the dialog itself, is passed to BindDialogButtons so listeners can later take the
+     * activity from it.
+     */
+    override fun invoke(dialog: CommonBindDialog<DialogLiveWallpaperSetLayoutBinding>) {
+        dialog.apply {
+            H = R.layout.dialog_live_wallpaper_set_layout
+            l(0.8f)
+            z = 0.8f
+            D = Gravity.CENTER_HORIZONTAL
+            G = BindDialogButtons(
+                fragmentActivity, viewModel,
+                filePath, action, this
+            )
+        }
+    }
+}

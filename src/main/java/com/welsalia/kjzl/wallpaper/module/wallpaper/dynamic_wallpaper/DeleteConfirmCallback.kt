@@ -1,0 +1,24 @@
+package com.welsalia.kjzl.wallpaper.module.wallpaper.dynamic_wallpaper
+
+import android.app.Dialog
+import androidx.fragment.app.FragmentActivity
+
+class DeleteConfirmCallback(
+    private val dialog: Dialog?,
+    private val fragmentActivity: FragmentActivity,
+    private val viewModel: DynamicWallpaperDetailsViewModel,
+    private val filePath: String,
+    private val action: () -> Unit
+) : (Boolean) -> Unit {
+    /**
+     * Nothing happens on false, and the dialog stays open. On true, it deletes, then cancels, then
+     * runs action.
+     */
+    override fun invoke(passed: Boolean) {
+        if (passed) {
+            viewModel.deleteFile(filePath, fragmentActivity, false)
+            dialog?.cancel()
+            action.invoke()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.welsalia.kjzl.wallpaper.module.wallpaper.dynamic_wallpaper
+
+import android.app.Dialog
+import androidx.fragment.app.FragmentActivity
+
+class DeleteFileAction(
+    private val dialog: Dialog?,
+    private val fragmentActivity: FragmentActivity,
+    private val viewModel: DynamicWallpaperDetailsViewModel,
+    private val filePath: String,
+    private val action: () -> Unit
+) : () -> Unit {
+
+    /**
+     * Same steps as DeleteConfirmCallback but with no login or VIP check. It always deletes,
+     * cancels and runs action.
+     */
+    override fun invoke() {
+        viewModel.deleteFile(filePath, fragmentActivity, false)
+        dialog?.cancel()
+        action.invoke()
+    }
+}

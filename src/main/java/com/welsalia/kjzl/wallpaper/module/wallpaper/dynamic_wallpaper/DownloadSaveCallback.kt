@@ -1,0 +1,49 @@
+package com.welsalia.kjzl.wallpaper.module.wallpaper.dynamic_wallpaper
+
+import android.content.Intent
+import android.net.Uri
+import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean
+import java.io.File
+import org.litepal.LitePal
+import event.DownloadCompleteEvent
+
+class DownloadSaveCallback(
+    private val fragment: DynamicWallpaperDetailsFragment,
+    private val item: WallpaperContentBean,
+    private val destFileDir: String,
+    private val destFileName: String
+) : (Boolean) -> Unit {
+    /**
+     * result is never read. The record is marked downloaded on every call.
+     */
+    override fun invoke(result: Boolean) {
+        val wallpaperId = item.wallpaperId
+        // Reusing the stored row keyed by wallpaperId makes save() update it instead of adding a
+        // second row.
+        var wallpaperInfo =
+            LitePal.where("wallpaperId = ?", wallpaperId.toString())
+                .findFirst(WallpaperContentBean::class.java)
+        if (wallpaperInfo == null) {
+            item.isDownloaded = true
+            // The directory must end with a separator, e.g. "/sdcard/Pictures/" + "a.mp4".
+            item.localSavePath = destFileDir + destFileName
+            wallpaperInfo = item
+        } else {
+            wallpaperInfo.isDownloaded = true
+            wallpaperInfo.localSavePath = (destFileDir + destFileName)
+        }
+        wallpaperInfo.save()
+        a5.c_2.b().e(DownloadCompleteEvent())
+
+        //调用系统磁盘扫描
+        fragment.requireContext().sendBroadcast(
+            Intent(
+                Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(
+                    File(
+                        destFileDir + destFileName
+                    )
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,49 @@
+package com.welsalia.kjzl.wallpaper.module.wallpaper.dynamic_wallpaper
+
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
+import com.welsalia.kjzl.wallpaper.data.bean.WallpaperTabBean
+
+/**
+ * Behavior 1 resumes only the current page. Each list's onResume refresh therefore runs when its
+ * tab becomes current.
+ */
+class DynamicWallpaperTabPagerAdapter(
+    private val tabs: List<WallpaperTabBean>,
+    private val owner: DynamicWallpaperTabFragment,
+    fm: FragmentManager
+) : FragmentStatePagerAdapter(fm, 1) {
+
+    override fun getCount(): Int {
+        return tabs.size
+    }
+
+    // 标题显示
+    override fun getPageTitle(position: Int): CharSequence = tabs[position].name
+
+
+    override fun getItem(position: Int): Fragment {
+        var tabType = DynamicWallpaperListFragment.DEFAULT_TYPE
+        return owner.childFragmentManager.fragmentFactory.instantiate(
+            ClassLoader.getSystemClassLoader(),
+            DynamicWallpaperListFragment::class.java.name,
+        ).apply {
+            // The tab's id becomes the "tabType" argument that DynamicWallpaperListViewModel
+            // reads.
+            tabType = tabs[position].id
+            arguments = Bundle().apply {
+                putInt("tabType", tabType)
+            }
+        }
+    }
+
+
+    override fun setPrimaryItem(container: ViewGroup, position: Int, any: Any) {
+        val fragment = any as Fragment
+        super.setPrimaryItem(container, position, any)
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.welsalia.kjzl.wallpaper.module.wallpaper.dynamic_wallpaper
+
+import android.content.Intent
+import android.net.Uri
+import download.HttpClientHolder
+import java.io.File
+
+class MediaScanSaveCallback(val viewModel: DynamicWallpaperDetailsViewModel) :
+    HttpClientHolder.FileSaveListener {
+    override fun onStart() {
+    }
+
+    override fun onFailed(e: Exception?) {
+        e.toString()
+    }
+
+    // Asks the media scanner to index the saved file.
+    override fun onSaved(file: File?) {
+        val fileUri = Uri.fromFile(file)
+        viewModel.mContext.sendBroadcast(
+            Intent(
+                Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
+                fileUri
+            )
+        )
+    }
+}

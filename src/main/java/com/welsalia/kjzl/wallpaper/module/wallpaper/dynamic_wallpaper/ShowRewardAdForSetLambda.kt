@@ -1,0 +1,21 @@
+package com.welsalia.kjzl.wallpaper.module.wallpaper.dynamic_wallpaper
+
+import android.app.Dialog
+import androidx.fragment.app.FragmentActivity
+import com.dranoren.common.RewardAdHelper
+
+class ShowRewardAdForSetLambda(
+    private val dialog: Dialog?,
+    private val fragmentActivity: FragmentActivity,
+    private val viewModel: DynamicWallpaperDetailsViewModel,
+    private val filePath: String,
+    private val action: () -> Unit
+) : Function0<Unit> {
+    override fun invoke() {
+        RewardAdHelper.showRewardAd(fragmentActivity, "reward_ad_set_wallpaper") {
+            viewModel.setWallpaper(filePath, fragmentActivity, true)
+            dialog?.cancel()
+            action()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.welsalia.kjzl.wallpaper.module.wallpaper.dynamic_wallpaper
+
+import android.app.Dialog
+import androidx.fragment.app.FragmentActivity
+import com.welsalia.kjzl.wallpaper.databinding.DialogLiveWallpaperSetLayoutBinding
+import com.dranoren.common.utils.CheckLoginAndVip
+import com.rainy.dialog.CommonBindDialog
+
+class VipCheckAction(
+    private val dialog: Dialog?,
+    private val fragmentActivity: FragmentActivity,
+    private val viewModel: DynamicWallpaperDetailsViewModel,
+    private val bindDialog: CommonBindDialog<DialogLiveWallpaperSetLayoutBinding>,
+    private val filePath: String,
+    private val action: () -> Unit
+) : () -> Unit {
+    /**
+     * The delete and close only run after checkLoginAndVip reports true to DeleteConfirmCallback.
+     * The activity comes from bindDialog.
+     */
+    override fun invoke() {
+        CheckLoginAndVip.checkLoginAndVip(
+            bindDialog.requireActivity(),
+            DeleteConfirmCallback(dialog, fragmentActivity, viewModel, filePath, action)
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package com.welsalia.kjzl.wallpaper.module.wallpaper.dynamic_wallpaper
+
+import android.app.Dialog
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.welsalia.kjzl.wallpaper.databinding.DialogLiveWallpaperSetLayoutBinding
+import com.dranoren.common.RewardAdHelper
+import com.dranoren.common.utils.VipDialogHelper
+import com.rainy.dialog.CommonBindDialog
+
+class WallpaperSetClickListener(
+    val dialog: Dialog?,
+    val fragmentActivity: FragmentActivity,
+    val viewModel: DynamicWallpaperDetailsViewModel,
+    val bindDialog: CommonBindDialog<DialogLiveWallpaperSetLayoutBinding>,
+    val filePath: String,
+    val action: () -> Unit
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        dialog?.cancel()
+        action()
+        VipDialogHelper.showVipDialog(fragmentActivity,
+            {
+                RewardAdHelper.showRewardAd(fragmentActivity, "reward_ad_set_wallpaper") {
+                    viewModel.setWallpaper(filePath, fragmentActivity, false)
+                    dialog?.cancel()
+                    action()
+                }
+            },
+            WallpaperSetLoginAction(dialog, fragmentActivity, viewModel, bindDialog, filePath, action),
+            WallpaperSetVipAction(dialog, fragmentActivity, viewModel, filePath, action)
+        )
+    }
+}

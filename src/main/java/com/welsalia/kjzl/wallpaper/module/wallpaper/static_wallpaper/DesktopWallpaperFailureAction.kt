@@ -1,0 +1,12 @@
+package com.welsalia.kjzl.wallpaper.module.wallpaper.static_wallpaper
+
+import androidx.fragment.app.FragmentActivity
+import util.ToastUtil
+
+/**
+ * 设置失败
+ */
+private suspend fun FragmentActivity.desktopWallpaperFailure(throwable: Throwable) {
+    // The throwable is not shown; the user only sees a fixed message.
+    ToastUtil.toast(this, "设置桌面壁纸失败")
+}

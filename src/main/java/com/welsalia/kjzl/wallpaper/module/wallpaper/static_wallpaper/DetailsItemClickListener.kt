@@ -1,0 +1,50 @@
+package com.welsalia.kjzl.wallpaper.module.wallpaper.static_wallpaper
+
+import adapter.OnItemViewClickListener
+import android.view.View
+import com.welsalia.common.util.AccountUtil
+import com.welsalia.kjzl.wallpaper.R
+import com.welsalia.kjzl.wallpaper.data.adapter.showSetWallpaperDialog
+import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean
+import com.dranoren.common.utils.CheckLoginAndVip
+import com.dranoren.common.utils.LoginCheckAction
+import com.rainy.dialog.DialogBuilder
+
+class DetailsItemClickListener(private val fragment: StaticWallpaperDetailsFragment) : OnItemViewClickListener {
+    override fun onItemViewClick(itemView: View, view: View, item: Any, position: Int) {
+        val fragment = fragment
+        // Adapter items must be WallpaperContentBean; any other type throws ClassCastException
+        // here.
+        val item = item as WallpaperContentBean
+        val position = position
+        val it = view
+        when (it.id) {
+            R.id.img_back -> fragment.goBack()
+            R.id.tvDownload -> DialogBuilder.build(PermissionDialogBinder(fragment, fragment, item)).show(fragment)
+            R.id.tvFavor -> {
+                val activity = fragment.requireActivity()
+                val onLoginSuccess = FavorClickAction(fragment, item, position)
+
+                // VIP users favor at once; others go through the login and VIP check first.
+                if (AccountUtil.isVip()) {
+                    onLoginSuccess()
+                } else {
+                    // The callback sits in a shared static field and must be set before the check
+                    // fragment is shown; a later click replaces any pending callback.
+                    CheckLoginAndVip.CheckLoginAndVipFragment.onCreatedCallback =
+                        LoginCheckAction(onLoginSuccess)
+                    CheckLoginAndVip.CheckLoginAndVipFragment.FragmentLauncher.showFragment(activity)
+                }
+            }
+            R.id.tv_set_wallpaper -> {
+                showSetWallpaperDialog(
+                    fragment.requireActivity(),
+                    false,
+                    PermissionDownloadLambda(fragment, item),
+                    RequestPermissionAction(fragment, item),
+                    ShowWallpaperOptionsAction(fragment, item)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.welsalia.kjzl.wallpaper.module.wallpaper.static_wallpaper
+
+import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean
+
+// 用于VIP弹窗：直接收藏
+class FavorDirectAction(
+    private val fragment: StaticWallpaperDetailsFragment,
+    private val item: WallpaperContentBean,
+    private val position: Int
+) : () -> Unit {
+    /**
+     * Toggles with no ad or login step. This is the VIP dialog's direct option.
+     */
+    override fun invoke() {
+        StaticWallpaperDetailsFragment.Companion.toggleFavorite(fragment, item, position)
+    }
+}

@@ -1,0 +1,16 @@
+package com.welsalia.kjzl.wallpaper.module.wallpaper.static_wallpaper
+
+import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean
+
+/**
+ * Holds the item and position so the favorite toggle can run later, once the login check passes.
+ */
+class FavoriteAfterLoginLambda(
+    private val fragment: StaticWallpaperDetailsFragment,
+    private val item: WallpaperContentBean,
+    private val position: Int
+) : () -> Unit {
+    override fun invoke() {
+        StaticWallpaperDetailsFragment.toggleFavorite(fragment, item, position)
+    }
+}

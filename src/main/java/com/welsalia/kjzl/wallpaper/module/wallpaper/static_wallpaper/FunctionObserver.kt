@@ -1,0 +1,20 @@
+package com.welsalia.kjzl.wallpaper.module.wallpaper.static_wallpaper
+
+import androidx.lifecycle.Observer
+
+/**
+ * Forwards every value, including null, unchanged to callback; kind only labels the observer.
+ */
+class FunctionObserver(val kind: Int, val callback: (Any?) -> Unit) : Observer<Any?> {
+    override fun onChanged(item: Any?) {
+        // 0：StaticWallpaperTabFragment 的观察者；其他：WorkAccessibilityService 的观察者
+        when (kind) {
+            0 -> {
+                callback.invoke(item)
+            }
+            else -> {
+                callback.invoke(item)
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.welsalia.kjzl.wallpaper.module.wallpaper.static_wallpaper
+
+import android.app.WallpaperManager
+import android.graphics.Bitmap
+import androidx.fragment.app.FragmentActivity
+import util.ToastUtil
+
+private suspend fun FragmentActivity.setDesktopWallpaper(bitmap: Bitmap) {
+    val wallpaperManager = WallpaperManager.getInstance(this)
+    // setBitmap can throw IOException, in which case the success toast is skipped.
+    wallpaperManager.setBitmap(bitmap)
+    ToastUtil.toast(this, "设置桌面壁纸成功")
+}

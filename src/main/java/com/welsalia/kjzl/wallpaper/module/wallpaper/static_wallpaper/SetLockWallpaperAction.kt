@@ -1,0 +1,15 @@
+package com.welsalia.kjzl.wallpaper.module.wallpaper.static_wallpaper
+
+import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean
+
+class SetLockWallpaperAction(
+    private val owner: StaticWallpaperDetailsFragment,
+    private val item: WallpaperContentBean
+) : () -> Unit {
+    /**
+     * Same call as SetLockWallpaperAltAction.
+     */
+    override fun invoke() {
+        owner.setLockWallpaper(item)
+    }
+}
