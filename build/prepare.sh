@@ -7,7 +7,7 @@ FW=/usr/share/android-framework-res/framework-res.apk
 
 # 1. main sources, less the files that do not compile yet
 rm -rf $T/src-main && mkdir -p $T/src-main && cp -r src/main/java/. $T/src-main/
-grep -v '^\s*\(#\|$\)' build/excluded-sources.txt | while read -r f; do rm -f "$T/src-main/$f"; done
+{ grep -v '^\s*\(#\|$\)' build/excluded-sources.txt || true; } | while read -r f; do rm -f "$T/src-main/$f"; done
 
 # 2. AARs: unpack once, classes into the class folders
 unpack() { # dir-of-aars classes-dir
