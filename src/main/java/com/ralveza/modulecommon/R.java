@@ -1,6 +1,10 @@
 package com.ralveza.modulecommon;
 
 public final class R {
+    public static final class layout {
+        public static final int dialog_ad_vip_layout = com.privatix.dynamicfreewallpapers.R.layout.dialog_ad_vip_layout;
+    }
+
     public static final class drawable {
         public static final int abc_ab_share_pack_mtrl_alpha = 2131230877;
         public static final int abc_action_bar_item_background_material = 2131230878;

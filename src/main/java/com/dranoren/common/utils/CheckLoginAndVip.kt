@@ -3,7 +3,6 @@ package com.dranoren.common.utils
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.common.CommonLib
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.AccountUtil
@@ -29,7 +28,7 @@ object CheckLoginAndVip {
     fun checkLoginAndVip(activity: FragmentActivity, onResult: (Boolean) -> Unit) {
         // Only a user who is not auditing and not a member goes through the membership flow.
         // Otherwise onResult(true) runs at once and no fragment is added.
-        if (!AccountUtil.isAuditing() && !CommonLib.isVip(activity)) {
+        if (!AccountUtil.isAuditing() && !AccountUtil.isVip()) {
             //添加fragment检查会员
             CheckLoginAndVipFragment.onCreatedCallback = CheckVipAction(false, onResult)
             CheckLoginAndVipFragment.FragmentLauncher.showFragment(activity = activity)

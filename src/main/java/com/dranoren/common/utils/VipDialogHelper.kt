@@ -3,7 +3,6 @@ package com.dranoren.common.utils
 import android.content.Context
 import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.common.CommonLib
 import com.welsalia.common.util.AccountUtil
 import com.rainy.dialog.bindDialog
 import com.ralveza.modulecommon.R
@@ -19,7 +18,7 @@ object VipDialogHelper {
         onClickNotarize:() -> Unit
     ) {
         //审核中或已是会员，不弹窗
-        if (AccountUtil.isAuditing() || CommonLib.isVip(fragmentActivity.applicationContext)) {
+        if (AccountUtil.isAuditing() || AccountUtil.isVip()) {
             // Auditing users and members skip the dialog and continue through onClickNotarize. No
             // ad or purchase callback runs.
             onClickNotarize()

@@ -1617,6 +1617,7 @@ public final class R {
          * range check over these fields can use 2131230877 through 2131231916 as inclusive bounds.
          */
         public static final int version = 2131231916;
+        public static final int tab_selected = com.privatix.dynamicfreewallpapers.R.drawable.tab_selected;
     }
     // END drawable
 
@@ -1630,20 +1631,36 @@ public final class R {
     public static final class id {
         public static final int adContainer = com.privatix.dynamicfreewallpapers.R.id.adContainer;
         public static final int appPageStateContainer = com.privatix.dynamicfreewallpapers.R.id.appPageStateContainer;
+        public static final int clFunction = com.privatix.dynamicfreewallpapers.R.id.clFunction;
+        public static final int dialog_live_wallpaper_set_silent_ic = com.privatix.dynamicfreewallpapers.R.id.dialog_live_wallpaper_set_silent_ic;
+        public static final int dialog_live_wallpaper_set_sonic_ic = com.privatix.dynamicfreewallpapers.R.id.dialog_live_wallpaper_set_sonic_ic;
+        public static final int dialog_wallpaper_set_other = com.privatix.dynamicfreewallpapers.R.id.dialog_wallpaper_set_other;
         public static final int img_back = com.privatix.dynamicfreewallpapers.R.id.img_back;
         public static final int iv_arrow = com.privatix.dynamicfreewallpapers.R.id.iv_arrow;
         public static final int iv_frame = com.privatix.dynamicfreewallpapers.R.id.iv_frame;
         public static final int iv_mid_bg = com.privatix.dynamicfreewallpapers.R.id.iv_mid_bg;
         public static final int my_caption = com.privatix.dynamicfreewallpapers.R.id.my_caption;
         public static final int my_item = com.privatix.dynamicfreewallpapers.R.id.my_item;
+        public static final int priceRecyclerView = com.privatix.dynamicfreewallpapers.R.id.priceRecyclerView;
+        public static final int protocol = com.privatix.dynamicfreewallpapers.R.id.protocol;
+        public static final int reCheckVip = com.privatix.dynamicfreewallpapers.R.id.reCheckVip;
         public static final int recyclerView = com.privatix.dynamicfreewallpapers.R.id.recyclerView;
         public static final int refreshLayoutView = com.privatix.dynamicfreewallpapers.R.id.refreshLayoutView;
         public static final int tabBackground = com.privatix.dynamicfreewallpapers.R.id.tabBackground;
         public static final int tabLayout = com.privatix.dynamicfreewallpapers.R.id.tabLayout;
         public static final int tabText = com.privatix.dynamicfreewallpapers.R.id.tabText;
+        public static final int tvCancel = com.privatix.dynamicfreewallpapers.R.id.tvCancel;
+        public static final int tvContent = com.privatix.dynamicfreewallpapers.R.id.tvContent;
+        public static final int tvDesktop = com.privatix.dynamicfreewallpapers.R.id.tvDesktop;
+        public static final int tvDesktopAndLock = com.privatix.dynamicfreewallpapers.R.id.tvDesktopAndLock;
         public static final int tvDownload = com.privatix.dynamicfreewallpapers.R.id.tvDownload;
         public static final int tvFavor = com.privatix.dynamicfreewallpapers.R.id.tvFavor;
+        public static final int tvKnow = com.privatix.dynamicfreewallpapers.R.id.tvKnow;
+        public static final int tvLock = com.privatix.dynamicfreewallpapers.R.id.tvLock;
+        public static final int tvTitle = com.privatix.dynamicfreewallpapers.R.id.tvTitle;
+        public static final int tvType = com.privatix.dynamicfreewallpapers.R.id.tvType;
         public static final int tv_set_wallpaper = com.privatix.dynamicfreewallpapers.R.id.tv_set_wallpaper;
+        public static final int video_detail = com.privatix.dynamicfreewallpapers.R.id.video_detail;
         public static final int video_pause = com.privatix.dynamicfreewallpapers.R.id.video_pause;
         public static final int viewPager = com.privatix.dynamicfreewallpapers.R.id.viewPager;
         public static final int view_pager2 = com.privatix.dynamicfreewallpapers.R.id.view_pager2;
@@ -1684,5 +1701,10 @@ public final class R {
         public static final int landscape_wallpaper_fragment_list = com.privatix.dynamicfreewallpapers.R.layout.landscape_wallpaper_fragment_list;
         public static final int static_wallpaper_details = com.privatix.dynamicfreewallpapers.R.layout.static_wallpaper_details;
         public static final int static_wallpaper_fragment_list = com.privatix.dynamicfreewallpapers.R.layout.static_wallpaper_fragment_list;
+    }
+
+    public static final class string {
+        public static final int contact_email = com.privatix.dynamicfreewallpapers.R.string.contact_email;
+        public static final int wallpaper_server_url = com.privatix.dynamicfreewallpapers.R.string.wallpaper_server_url;
     }
 }

@@ -11,7 +11,7 @@ import com.welsalia.kjzl.wallpaper.module.wallpaper.static_wallpaper.StaticWallp
 import com.dranoren.common.utils.CheckLoginAndVip
 import com.privatix.dynamicfreewallpapers.databinding.ActivityHomeTabBinding
 import com.privatix.dynamicfreewallpapers.module.landscape.LandscapeFragment
-import helper.WindowHelper
+import window.WindowHelper
 import org.koin.android.viewmodel.ext.android.viewModel
 
 /**
@@ -36,7 +36,7 @@ class HomeTabActivity : AhzyMainActivity<ActivityHomeTabBinding, HomeTabViewMode
 
     override fun initView(savedInstanceState: Bundle?) {
         // FLAG_SECURE blocks screenshots and screen recording of this window.
-        if (AccountUtil.shouldSecure())
+        if (AccountUtil.shouldBlockScreenshot())
             window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
         WindowHelper.setupWindow(this)
 

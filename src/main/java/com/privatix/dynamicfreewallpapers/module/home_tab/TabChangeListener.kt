@@ -9,8 +9,9 @@ class TabChangeListener(private val activity: HomeTabActivity) : TabHost.OnTabCh
 
     override fun onTabChanged(tabId: String?) {
         AppLogger.d("onTabChanged() called with: tabId = [$tabId]")
-        // Posts the tab being left; currentTab is updated only on the next line.
-        EventBus.getDefault().post(ChangeTabEvent(activity.currentTab))
+        // Posts the tab being left; currentTab is updated only on the next line. Sticky, so a
+        // landscape view model created after this switch still learns the tab left.
+        EventBus.getDefault().postSticky(ChangeTabEvent(activity.currentTab))
         activity.currentTab = activity.binding.tabhost.currentTab
         // 插屏广告
         when (tabId) {

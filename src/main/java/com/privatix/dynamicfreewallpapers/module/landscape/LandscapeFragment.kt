@@ -13,35 +13,35 @@ import com.welsalia.kjzl.wallpaper.module.wallpaper.landscape.LandscapeWallpaper
 import com.privatix.dynamicfreewallpapers.databinding.FragmentLandscapeBinding
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class LandscapeFragment : MYBaseFragment<FragmentLandscapeBinding>() {
+class LandscapeFragment : MYBaseFragment<FragmentLandscapeBinding, LandscapeViewModel>() {
 
     private val viewModel by viewModel<LandscapeViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        _binding.page = this
-        _binding.viewModel = viewModel
-        _binding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        mTopBarLayout?.m("")
+        topBar?.setTitle("")
         // Throws if selectedTab has no value yet, so the view model must give it one before this
         // view is created.
         viewModel.loadTypes(viewModel.selectedTab.value!!)
 
         // Each emission builds a new adapter over that emission's list, so titles, counts and tab
         // ids always come from the same list.
-        viewModel.typeListData.observe(viewLifecycleOwner, Observer {
+        viewModel.typeList.observe(viewLifecycleOwner, Observer {
             // 设置缓存的页数
             if (it.size > 5) {
                 // Keeps at most 5 pages off screen: 8 types give 5, 3 types give 3.
-                _binding.viewPager.offscreenPageLimit = 5
+                mViewBinding.viewPager.offscreenPageLimit = 5
             } else {
-                _binding.viewPager.offscreenPageLimit = it.size
+                mViewBinding.viewPager.offscreenPageLimit = it.size
             }
 
             // 初始化tab
-            _binding.viewPager.adapter = object : FragmentStatePagerAdapter(
+            mViewBinding.viewPager.adapter = object : FragmentStatePagerAdapter(
                 childFragmentManager,
                 FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
             ) {
@@ -55,7 +55,7 @@ class LandscapeFragment : MYBaseFragment<FragmentLandscapeBinding>() {
 
                 override fun getItem(position: Int): Fragment {
                     val fragment = childFragmentManager.fragmentFactory.instantiate(
-                        ClassLoader.getSystemClassLoader(),
+                        requireContext().classLoader,
                         LandscapeWallpaperListFragment::class.java.name
                     )
                     // Each page gets the type's id under "tabType", not its position in the list.
@@ -70,11 +70,11 @@ class LandscapeFragment : MYBaseFragment<FragmentLandscapeBinding>() {
                 }
             }
             // Runs after the adapter is set, so the tabs are built from getPageTitle and getCount.
-            _binding.tabLayout.setupWithViewPager(_binding.viewPager)
+            mViewBinding.tabLayout.setupWithViewPager(mViewBinding.viewPager)
         })
     }
 
-    override fun isTopBarVisible(): Boolean {
+    override fun isTitleBarVisible(): Boolean {
         return false
     }
 

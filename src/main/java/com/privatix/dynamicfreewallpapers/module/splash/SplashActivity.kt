@@ -11,7 +11,7 @@ import com.welsalia.topon.TopOnGlobalCallBack
 import com.privatix.dynamicfreewallpapers.R
 import com.privatix.dynamicfreewallpapers.module.home_tab.HomeTabActivity
 import com.rainy.http.utils.ProgressRunnable
-import ui.WindowHelper
+import window.WindowHelper
 import java.util.Timer
 import java.util.TimerTask
 
@@ -27,7 +27,7 @@ class SplashActivity : AhzySplashActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         WindowHelper.setupWindow(this)
-        WindowHelper.setupStatusBar(this)
+        WindowHelper.initStatusBar(this)
 
         val sp: SharedPreferences = getSharedPreferences(packageName, MODE_PRIVATE) // 获取SharedPreferences对象
         // With no stored agreement, the progress timer does not start here; onAdTimeout can start

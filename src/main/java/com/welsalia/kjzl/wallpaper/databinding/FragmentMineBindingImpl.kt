@@ -326,7 +326,7 @@ open class FragmentMineBindingImpl private constructor(
                 }
                 // With no user object, AccountUtil.isLogin decides whether download and favorites
                 // are shown.
-                showDownAndFavor = if (hasUser) true else AccountUtil.isLogin
+                showDownAndFavor = if (hasUser) true else AccountUtil.isLogin()
             }
         }
         var nickNameIsNull = false
@@ -402,10 +402,10 @@ open class FragmentMineBindingImpl private constructor(
         // AccountUtil.isLogin is read directly, not observed, so these four visibilities change
         // only on a full refresh (0x40). Each call passes !AccountUtil.isLogin as the show flag.
         if (dirtyFlags and 0x40L != 0L) {
-            isShow(clLoginLogout, !AccountUtil.isLogin, null, null, null)
-            isShow(clPri, !AccountUtil.isLogin, null, null, null)
-            isShow(mboundView14, !AccountUtil.isLogin, null, null, null)
-            isShow(tvDesc, !AccountUtil.isLogin, null, null, null)
+            isShow(clLoginLogout, !AccountUtil.isLogin(), null, null, null)
+            isShow(clPri, !AccountUtil.isLogin(), null, null, null)
+            isShow(mboundView14, !AccountUtil.isLogin(), null, null, null)
+            isShow(tvDesc, !AccountUtil.isLogin(), null, null, null)
         }
         if (dirtyFlags and 0x64L != 0L) {
             // me_head_big is passed as the fallback drawable for the avatar.
@@ -446,7 +446,7 @@ open class FragmentMineBindingImpl private constructor(
         lateinit var page: MineFragment
         override fun onClick(view: View) {
             // 未登录
-            if (!AhzyLib.isUserLogin(page.requireContext())) {
+            if (!AccountUtil.isLogin()) {
                 WeChatLoginActivity.start(page)
             }
         }
@@ -472,8 +472,8 @@ open class FragmentMineBindingImpl private constructor(
     class VipClickListener : View.OnClickListener {
         lateinit var page: MineFragment
         override fun onClick(view: View) {
-            // toVip runs only as the callback passed to startLogin.
-            AhzyLoginActivity.startLogin(page) { page.toVip() }
+            // openVip runs only as the callback passed to startLogin.
+            AhzyLoginActivity.startLogin(page) { page.openVip() }
         }
 
     }
@@ -483,11 +483,11 @@ open class FragmentMineBindingImpl private constructor(
         override fun onClick(view: View) {
             // A null or empty address skips validation; only a non-empty address must match the
             // pattern.
-            val email = (page.viewModel as AhzyMineViewModel).email.value
+            val email = (page.getViewModel() as AhzyMineViewModel).email.value
             var isMail = false
             // A configured address must be a valid e-mail address
             if (!email.isNullOrEmpty()) {
-                val address = (page.viewModel as AhzyMineViewModel).email.value
+                val address = (page.getViewModel() as AhzyMineViewModel).email.value
                 if (!address.isNullOrEmpty()) {
                     try {
                         isMail = Pattern.compile("^[A-Za-z0-9]+([._\\-]*[a-z0-9])*@([a-z0-9]+[-a-z0-9]*[a-z0-9]+.){1,63}[a-z0-9]+$")
@@ -507,7 +507,7 @@ open class FragmentMineBindingImpl private constructor(
                     IntentStarter(page).startActivity(HttpLogActivity::class.java, null)
                 }
                 else -> {
-                    val address = (page.viewModel as AhzyMineViewModel).email.value
+                    val address = (page.getViewModel() as AhzyMineViewModel).email.value
                     // The clipboard is written only for a non-null address; the toast is shown
                     // either way.
                     if (address != null) {
@@ -517,7 +517,7 @@ open class FragmentMineBindingImpl private constructor(
                         //添加ClipData对象到剪切板中
                         clipboardManager.setPrimaryClip(clipData)
                     }
-                    ToastUtil.showToast(page, "已复制邮箱地址")
+                    ToastUtil.show(page, "已复制邮箱地址")
                 }
             }
         }
@@ -557,12 +557,12 @@ open class FragmentMineBindingImpl private constructor(
         lateinit var page: MineFragment
         override fun onClick(view: View) {
             // Comparing to true treats a null flag as "already up to date".
-            if ((page.viewModel as AhzyMineViewModel).oIsNeedUpdate.value == true) {
+            if ((page.getViewModel() as AhzyMineViewModel).oIsNeedUpdate.value == true) {
                 // update() runs in a coroutine started from the page, which is cast to
                 // AhzyMineFragment for the call.
                 page.launch { (page as AhzyMineFragment).update() }
             } else {
-                ToastUtil.showToast(page, "当前已是最新版本")
+                ToastUtil.show(page, "当前已是最新版本")
             }
         }
 

@@ -1,14 +1,15 @@
 package com.welsalia.kjzl.wallpaper.module.landscape
 
-import subscriber.Subscribe
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.kjzl.wallpaper.data.bean.WallpaperTabBean
 import com.welsalia.kjzl.wallpaper.data.net.MainApi
-import com.privatix.dynamicfreewallpapers.module.base.MYBaseViewModel
+import com.welsalia.kjzl.wallpaper.module.base.MYBaseViewModel
 import event.ChangeTabEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import logger.AppLogger
+import logging.AppLogger
 
 class LandscapeViewModel(app: Application, val myApi: MainApi) : MYBaseViewModel(app) {
 
@@ -18,6 +19,15 @@ class LandscapeViewModel(app: Application, val myApi: MainApi) : MYBaseViewModel
     val selectedTab: MutableLiveData<Int> = MutableLiveData(0)
     val typeList: MutableLiveData<List<WallpaperTabBean>> = MutableLiveData(ArrayList())
 
+    init {
+        // The tab event is posted sticky: the tab left before this view model existed (the
+        // landscape tab's first visit) becomes selectedTab here; the fragment then loads it.
+        val tabLeft = EventBus.getDefault().getStickyEvent(ChangeTabEvent::class.java)?.tabType
+        if (tabLeft != null && tabLeft in 0..1) {
+            selectedTab.value = tabLeft
+        }
+    }
+
     fun loadTypes(preTabIndex: Int) {
         execute {
             fetchTypes(preTabIndex, this@LandscapeViewModel)
@@ -26,7 +36,7 @@ class LandscapeViewModel(app: Application, val myApi: MainApi) : MYBaseViewModel
                 // A null type list from the response sets the value to null, not an empty list.
                 typeList.value = it?.toMutableList()
             }
-        }.onFailure {
+        }.onError {
             // Failures are ignored, so the previous list stays shown.
             onError(it)
         }
@@ -35,7 +45,7 @@ class LandscapeViewModel(app: Application, val myApi: MainApi) : MYBaseViewModel
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(changeTabEvent: ChangeTabEvent) {
         AppLogger.log("111 changeTabEvent = $changeTabEvent")
-        val index = changeTabEvent.index
+        val index = changeTabEvent.tabType
         if (index < 0){
             return
         }

@@ -3,7 +3,7 @@ package com.welsalia.kjzl.wallpaper.module.landscape
 import com.welsalia.kjzl.wallpaper.data.bean.WallpaperData
 import com.welsalia.kjzl.wallpaper.data.bean.WallpaperTabBean
 import com.welsalia.kjzl.wallpaper.data.net.HttpResult
-import logger.AppLogger
+import logging.AppLogger
 
 internal fun typeListResult(
     it: HttpResult<WallpaperData>?,

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.util.FragmentStarter
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.topon.AhzyNativeAdHelper
@@ -69,6 +69,6 @@ class MineFragment : AhzyMineFragment() {
     }
 
     override fun openVip() {
-        FragmentStarter(this).start(VipFragment::class.java)
+        IntentStarter(this).startFragment(VipFragment::class.java)
     }
 }

@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 
 import com.welsalia.common.module.mine.AhzyMineViewModel
+import com.welsalia.kjzl.wallpaper.R
 
 import prefs.PrefsHelper
 
@@ -21,5 +22,7 @@ class MineViewModel(app: Application) : AhzyMineViewModel(app) {
     init {
         // Resets "hasHp" to false each time this view model is created.
         PrefsHelper.putBoolean(app, "hasHp",false )
+        // The contact address is a setting of the app (string resource contact_email).
+        email.value = app.getString(R.string.contact_email)
     }
 }

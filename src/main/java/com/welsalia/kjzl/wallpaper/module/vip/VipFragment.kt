@@ -31,7 +31,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         mViewBinding.setViewModel(vipViewModel)
         mViewBinding.setPage(this)
         mViewBinding.setLifecycleOwner(this@VipFragment)
-        mTopBar?.m("")
+        topBar?.setTitle("")
         // The selected good is ignored. Any change of selection resets the pay channel to ALIPAY.
         vipViewModel.selectedGood.observe(viewLifecycleOwner, SelectorObserver(0) {
             val goodInfoWrap = it as GoodInfoWrap?

@@ -30,7 +30,9 @@ class DownloadWallpaperTabFragment : MYBaseFragment<FragmentDownloadWallpaperTab
         return false
     }
 
-    override val mViewModel: DownloadWallpaperTabViewModel by viewModel()
+    val mViewModel: DownloadWallpaperTabViewModel by viewModel()
+
+    override fun getViewModel() = mViewModel
 
     var currentFragment: Fragment?=null
 
@@ -39,19 +41,19 @@ class DownloadWallpaperTabFragment : MYBaseFragment<FragmentDownloadWallpaperTab
         savedInstanceState: Bundle?
     ) {
         super.initView(view, savedInstanceState)
-        binding.page = this
-        binding.viewModel = mViewModel
-        binding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = mViewModel
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.m("")
+        topBar?.setTitle("")
 
         // 使用 mViewModel 中的 classifyTabs 来填充 ViewPager
         val classifyList = mViewModel.classifyTabs
         // Every page stays alive while swiping (three tabs gives a limit of three), so each list
         // keeps its edit mode and selections when it is off screen.
-        binding.viewPager.offscreenPageLimit = classifyList.size
+        mViewBinding.viewPager.offscreenPageLimit = classifyList.size
         // Only the visible page reaches resumed; the other pages are held at started.
-        binding.viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        mViewBinding.viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
             override fun getCount(): Int = classifyList.size
 
@@ -77,10 +79,10 @@ class DownloadWallpaperTabFragment : MYBaseFragment<FragmentDownloadWallpaperTab
 
         // This creates the tabs from getPageTitle, so the custom views below must be attached
         // after this call.
-        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        mViewBinding.tabLayout.setupWithViewPager(mViewBinding.viewPager)
         // 设置自定义视图
-        for (i in 0 until binding.tabLayout.tabCount) {
-            val tab = binding.tabLayout.getTabAt(i)
+        for (i in 0 until mViewBinding.tabLayout.tabCount) {
+            val tab = mViewBinding.tabLayout.getTabAt(i)
             if (tab != null) {
                 // 使用 LayoutInflater 动态加载自定义布局
                 val customView = LayoutInflater.from(requireContext()).inflate(R.layout.custom_tab, null)
@@ -91,7 +93,7 @@ class DownloadWallpaperTabFragment : MYBaseFragment<FragmentDownloadWallpaperTab
                 tab!!.customView = customView
             }
         }
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        mViewBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Adjust the layout when the tab is selected
                 // Change the background of the selected tab
@@ -99,7 +101,7 @@ class DownloadWallpaperTabFragment : MYBaseFragment<FragmentDownloadWallpaperTab
                 val background = customView!!.findViewById<LinearLayout>(R.id.tabBackground)
                 background.setBackgroundResource(R.drawable.tab_selected)
 
-                binding.viewPager.setCurrentItem(tab.position)
+                mViewBinding.viewPager.setCurrentItem(tab.position)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -115,16 +117,17 @@ class DownloadWallpaperTabFragment : MYBaseFragment<FragmentDownloadWallpaperTab
 
             override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
+        mViewBinding.tabLayout.addOnTabSelectedListener(DownloadTabSelectionListener(this))
         // This is posted so it runs after the tabs are laid out. Index 0 is skipped because the
         // first tab is already selected. An index at or past the tab count is ignored, so with
         // three tabs a tabIndex of 3 does nothing.
-        binding.tabLayout.post {
+        mViewBinding.tabLayout.post {
             if (tabIndex != 0 && classifyList.size > tabIndex) {
                 // 选中指定 tab
-                binding.tabLayout.selectTab(binding.tabLayout.getTabAt(tabIndex))
+                mViewBinding.tabLayout.selectTab(mViewBinding.tabLayout.getTabAt(tabIndex))
             }
         }
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mViewBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 // 滑动过程中触发
             }

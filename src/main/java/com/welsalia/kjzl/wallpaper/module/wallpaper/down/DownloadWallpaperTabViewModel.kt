@@ -22,7 +22,7 @@ class DownloadWallpaperTabViewModel(app: Application) : MYBaseViewModel(app) {
     )
     val editMode = MutableLiveData(false)  // 默认非编辑模式
 
-    override val isPageable: Boolean
+    val isPagingEnabled: Boolean
         get() = true
 
     // 处理 EditModeChangeEvent 事件

@@ -17,7 +17,7 @@ class ForwardingObserver(
         when (type) {
             0 -> (target as (Any?) -> Unit)(value)
             1 -> (target as (Any?) -> Unit)(value)
-            else -> (target as BaseVMActivity).handlePageState(value as PageState)
+            else -> (target as BaseVMActivity<*, *>).handlePageState(value as PageState)
         }
     }
 }

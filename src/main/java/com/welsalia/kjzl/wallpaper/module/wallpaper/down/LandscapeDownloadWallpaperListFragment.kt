@@ -11,17 +11,18 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.kjzl.wallpaper.R
 import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean
+import com.welsalia.kjzl.wallpaper.databinding.LandscapeDownloadWallpaperFragmentListBinding
 import com.welsalia.kjzl.wallpaper.module.base.MYBaseListFragment
 import event.EditModeChangeEvent
 import event.FavorRefreshEvent
-import list.config.ListConfig
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class LandscapeDownloadWallpaperListFragment : MYBaseListFragment() {
+class LandscapeDownloadWallpaperListFragment :
+    MYBaseListFragment<LandscapeDownloadWallpaperFragmentListBinding, LandscapeDownloadWallpaperListViewModel, WallpaperContentBean>() {
     companion object{
         const val DEFAULT_PAGE = 0
 
@@ -31,7 +32,7 @@ class LandscapeDownloadWallpaperListFragment : MYBaseListFragment() {
          */
         fun getInstance(fragmentManager: FragmentManager, classifyId: Int): Fragment {
             val fragment = fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                LandscapeDownloadWallpaperListFragment::class.java.classLoader!!,
                 LandscapeDownloadWallpaperListFragment::class.java.name
             )
             val bundle = Bundle()
@@ -42,12 +43,9 @@ class LandscapeDownloadWallpaperListFragment : MYBaseListFragment() {
     }
 
 
-    override val listConfig: ListConfig
-        get() {
-            return super.listConfig.apply {
-                emptyLayoutId = R.layout.item_download_empty
-            }
-        }
+    override fun createPageConfig() = super.createPageConfig().also {
+        it.emptyLayout = R.layout.item_download_empty
+    }
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         val spanCount = 2
         // Two columns, scrolling vertically, not reversed.
@@ -56,21 +54,22 @@ class LandscapeDownloadWallpaperListFragment : MYBaseListFragment() {
 
 
 
-    override val mViewModel: LandscapeDownloadWallpaperListViewModel by viewModel {
+    val mViewModel: LandscapeDownloadWallpaperListViewModel by viewModel {
         // The view model is built from this fragment's arguments, so arguments must be set before
         // mViewModel is first read.
         parametersOf(arguments)
     }
 
 
-    override val mAdapter: CommonAdapter<WallpaperContentBean> by lazy {
+    override fun getViewModel() = mViewModel
+
+    override val adapter: CommonAdapter<WallpaperContentBean> by lazy {
         ListHelper.createCommonAdapter(
             this,
             R.layout.item_landscape_download_wallpaper_bean,
             mapOf(
                 23 to mViewModel.editMode,
-            ),
-            8
+            )
         )
     }
 
@@ -109,17 +108,17 @@ class LandscapeDownloadWallpaperListFragment : MYBaseListFragment() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        binding.lifecycleOwner = this.viewLifecycleOwner
+        mViewBinding.lifecycleOwner = this.viewLifecycleOwner
 
-        binding.page = this
-        binding.viewModel = mViewModel
+        mViewBinding.page = this
+        mViewBinding.viewModel = mViewModel
 
         mViewModel.wallpapers.observe(
             viewLifecycleOwner,
-            TabFragmentObserver(DEFAULT_PAGE, dataUpdateLambda)
+            ForwardingObserver(LandscapeDownloadListUpdateLambda(this), DEFAULT_PAGE)
         )
-        mViewModel.loadData()
-        topBar?.m("")
+        mViewModel.refresh()
+        topBar?.setTitle("")
     }
 
     // 处理收藏刷新事件
@@ -127,6 +126,16 @@ class LandscapeDownloadWallpaperListFragment : MYBaseListFragment() {
     fun onEvent(event: FavorRefreshEvent) {
         // Reloads the list whenever a FavorRefreshEvent is delivered to this fragment.
         mViewModel.refresh()
+    }
+
+    /**
+     * The edit bar's delete: asks in dialog_delete, then deletes the selected wallpapers.
+     */
+    fun onClickDelete() {
+        showDeleteDialog(this, mViewModel.countSelected()) {
+            mViewModel.selectedCount.value = 0
+            mViewModel.deleteSelected()
+        }
     }
 
 }

@@ -9,13 +9,14 @@ import event.ChangeFavorTabEvent
 import event.DownloadCompleteEvent
 import event.EditModeChangeEvent
 import event.ReloadEvent
-import log.AppLogger
+import kotlinx.coroutines.launch
+import logging.AppLogger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.litepal.LitePal
 
 class LandscapeDownloadWallpaperListViewModel(app: Application, bundle: Bundle) :
-    MYBaseListViewModel(app) {
+    MYBaseListViewModel<WallpaperContentBean>(app) {
     val wallpapers = MutableLiveData<List<WallpaperContentBean>?>()
     /**
      * Read only on first access; a bundle without "classifyId" yields 0.
@@ -37,7 +38,7 @@ class LandscapeDownloadWallpaperListViewModel(app: Application, bundle: Bundle) 
 
 
 
-    override suspend fun loadData(): Any {
+    override suspend fun loadContents(): List<WallpaperContentBean> {
         return loadDownloadedWallpapers()
     }
 
@@ -48,7 +49,7 @@ class LandscapeDownloadWallpaperListViewModel(app: Application, bundle: Bundle) 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(changeFavorTabEvent: ChangeFavorTabEvent) {
-        AppLogger.logger.log("ChangeFavorTabEvent = $changeFavorTabEvent")
+        AppLogger.log("ChangeFavorTabEvent = $changeFavorTabEvent")
         // Only positions 0 and 1 are accepted; any other position leaves the filter and list
         // unchanged.
         if (changeFavorTabEvent.position < 0) return
@@ -70,12 +71,12 @@ class LandscapeDownloadWallpaperListViewModel(app: Application, bundle: Bundle) 
         // empty table gives an empty list.
         val savedList = LitePal.findAll(WallpaperContentBean::class.java)
             .filter {
-                AppLogger.logger.log("it.classifyId = ${it.classifyId} classifyId = ${classifyIdLazy.value}")
+                AppLogger.log("it.classifyId = ${it.classifyId} classifyId = ${classifyIdLazy.value}")
                 it.classifyId == classifyFilter.value
             } // 按当前分类筛选
         val list = savedList.filter { it.downloaded } as ArrayList<WallpaperContentBean>
-        AppLogger.logger.log("list = $list")
-        // postValue works from loadData's coroutine as well as from the main-thread handlers.
+        AppLogger.log("list = $list")
+        // postValue works from loadContents's coroutine as well as from the main-thread handlers.
         // Observers get a copy, not the returned list.
         wallpapers.postValue(list.toMutableList())
         // 更新 LiveData
@@ -97,7 +98,7 @@ class LandscapeDownloadWallpaperListViewModel(app: Application, bundle: Bundle) 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ReloadEvent) {
-        reloadData()
+        refresh()
     }
 
     /**
@@ -108,10 +109,19 @@ class LandscapeDownloadWallpaperListViewModel(app: Application, bundle: Bundle) 
         loadDownloadedWallpapers()
     }
 
-    override fun isPageable(): Boolean {
-        return true
-    }
+    override val isPagingEnabled: Boolean
+        get() = true
 
+
+    /**
+     * Deletes the selected wallpapers' files, clears their downloaded flag, then leaves edit mode
+     * and reloads.
+     */
+    fun deleteSelected() {
+        execute { DeleteSelectedWallpapersLambda2(this@LandscapeDownloadWallpaperListViewModel)() }
+            .onSuccess { vmScope.launch { NoopSuspendLambda()(this, it as List<*>) } }
+            .onFinally { vmScope.launch { ResetLoadingStateLambda(this@LandscapeDownloadWallpaperListViewModel)() } }
+    }
 
     /**
      * 统计当前被选中的壁纸数量

@@ -1,8 +1,8 @@
 package com.welsalia.kjzl.wallpaper.module.wallpaper.down
 
-import bus.AppEventBus
-import events.DownloadRefreshEvent
-import events.EditModeChangeEvent
+import org.greenrobot.eventbus.EventBus
+import event.ReloadEvent
+import event.EditModeChangeEvent
 
 internal class ResetLoadingStateLambda(
     private val viewModel: LandscapeDownloadWallpaperListViewModel
@@ -12,7 +12,7 @@ internal class ResetLoadingStateLambda(
         // Cleared before posting, so the view model already matches what EditModeChangeEvent
         // announces.
         viewModel.editMode.value = false
-        AppEventBus.getInstance().post(EditModeChangeEvent(false))
-        AppEventBus.getInstance().post(DownloadRefreshEvent())
+        EventBus.getDefault().post(EditModeChangeEvent(false))
+        EventBus.getDefault().post(ReloadEvent())
     }
 }

@@ -18,14 +18,14 @@ class ConfigureDialogAction(
      */
     override fun invoke(dialog: CommonBindDialog<DialogLiveWallpaperSetLayoutBinding>) {
         dialog.apply {
-            H = R.layout.dialog_live_wallpaper_set_layout
-            l(0.8f)
-            z = 0.8f
-            D = Gravity.CENTER_HORIZONTAL
-            G = BindDialogButtons(
+            layoutId = R.layout.dialog_live_wallpaper_set_layout
+            windowAlpha(0.8f)
+            dimAmount(0.8f)
+            gravity(Gravity.CENTER_HORIZONTAL)
+            onBind(BindDialogButtons(
                 fragmentActivity, viewModel,
                 filePath, action, this
-            )
+            ))
         }
     }
 }

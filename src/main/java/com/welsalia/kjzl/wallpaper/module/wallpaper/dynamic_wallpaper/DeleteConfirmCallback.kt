@@ -11,12 +11,12 @@ class DeleteConfirmCallback(
     private val action: () -> Unit
 ) : (Boolean) -> Unit {
     /**
-     * Nothing happens on false, and the dialog stays open. On true, it deletes, then cancels, then
-     * runs action.
+     * Nothing happens on false, and the dialog stays open. On true, it sets the silent wallpaper,
+     * then cancels, then runs action.
      */
     override fun invoke(passed: Boolean) {
         if (passed) {
-            viewModel.deleteFile(filePath, fragmentActivity, false)
+            viewModel.setWallpaper(filePath, fragmentActivity, false)
             dialog?.cancel()
             action.invoke()
         }

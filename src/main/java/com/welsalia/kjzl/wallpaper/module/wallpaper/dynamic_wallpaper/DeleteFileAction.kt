@@ -12,11 +12,11 @@ class DeleteFileAction(
 ) : () -> Unit {
 
     /**
-     * Same steps as DeleteConfirmCallback but with no login or VIP check. It always deletes,
-     * cancels and runs action.
+     * Same steps as DeleteConfirmCallback but with no login or VIP check. It always sets the silent
+     * wallpaper, cancels and runs action.
      */
     override fun invoke() {
-        viewModel.deleteFile(filePath, fragmentActivity, false)
+        viewModel.setWallpaper(filePath, fragmentActivity, false)
         dialog?.cancel()
         action.invoke()
     }

@@ -24,16 +24,16 @@ class DownloadSaveCallback(
             LitePal.where("wallpaperId = ?", wallpaperId.toString())
                 .findFirst(WallpaperContentBean::class.java)
         if (wallpaperInfo == null) {
-            item.isDownloaded = true
+            item.downloaded = true
             // The directory must end with a separator, e.g. "/sdcard/Pictures/" + "a.mp4".
             item.localSavePath = destFileDir + destFileName
             wallpaperInfo = item
         } else {
-            wallpaperInfo.isDownloaded = true
+            wallpaperInfo.downloaded = true
             wallpaperInfo.localSavePath = (destFileDir + destFileName)
         }
         wallpaperInfo.save()
-        a5.c_2.b().e(DownloadCompleteEvent())
+        org.greenrobot.eventbus.EventBus.getDefault().post(DownloadCompleteEvent())
 
         //调用系统磁盘扫描
         fragment.requireContext().sendBroadcast(

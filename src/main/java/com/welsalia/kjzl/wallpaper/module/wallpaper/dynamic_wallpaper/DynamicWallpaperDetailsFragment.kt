@@ -8,6 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import preload.VideoPreloader
+import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -40,18 +41,18 @@ class DynamicWallpaperDetailsFragment :
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        requireBinding().viewModel = requireViewModel()
-        requireBinding().page = this
-        requireBinding().lifecycleOwner = viewLifecycleOwner
+        mViewBinding.viewModel = requireViewModel()
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.m("")
+        topBar?.setTitle("")
 
         preloader =
             VideoPreloader.getInstance(requireContext())
         // The pager is set up only after the first load finishes, so the adapter never sees an
         // empty list before data arrives.
         requireViewModel().loadData {
-            requireBinding().viewPager2.apply {
+            mViewBinding.viewPager2.apply {
                 val position = defaultIndex
                 // Up to 12 pages on each side of the current one stay bound, and each of them
                 // queues a preload.
@@ -159,7 +160,7 @@ class DynamicWallpaperDetailsFragment :
                         if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
                             // The page at drag start is the reference that onPageScrolled compares
                             // against to tell the direction.
-                            dragStartPosition = requireBinding().viewPager2.currentItem
+                            dragStartPosition = mViewBinding.viewPager2.currentItem
                         }
                         // Preloading pauses in both the dragging and settling states and resumes
                         // only when the pager is idle.
@@ -190,16 +191,16 @@ class DynamicWallpaperDetailsFragment :
                             // notifyDataSetChanged forces every page to rebind even when
                             // submitList finds no difference in the list.
                             requireViewModel().loadData {
-                                (requireBinding().viewPager2.adapter as CommonAdapter<WallpaperContentBean>).submitList(
+                                (mViewBinding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).submitList(
                                     requireViewModel().wallpaperList
                                 )
-                                (requireBinding().viewPager2.adapter as CommonAdapter<WallpaperContentBean>).notifyDataSetChanged()
+                                (mViewBinding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).notifyDataSetChanged()
                             }
                         }
 
                         // Playback is posted to run after this callback returns, and by then
                         // currentPosition already holds the new page.
-                        requireBinding().viewPager2.post(
+                        mViewBinding.viewPager2.post(
                             VideoPlayRunnable(
                                 this@DynamicWallpaperDetailsFragment,
                                 position
@@ -225,10 +226,10 @@ class DynamicWallpaperDetailsFragment :
                             position < dragStartPosition
                     }
                 })
-            (requireBinding().viewPager2.adapter as CommonAdapter<WallpaperContentBean>).submitList(requireViewModel().wallpaperList)
+            (mViewBinding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).submitList(requireViewModel().wallpaperList)
                 // The first page shown is initialPosition taken modulo 12, so an initialPosition
                 // of 25 opens page 1, and 12 opens page 0.
-                requireBinding().viewPager2.setCurrentItem(requireViewModel().initialPosition.value.rem(12), false)
+                mViewBinding.viewPager2.setCurrentItem(requireViewModel().initialPosition.value.rem(12), false)
             }
         }
 
@@ -268,7 +269,7 @@ class DynamicWallpaperDetailsFragment :
             bean.save()
             // Sending the payload limits the update to the favourite icon instead of rebinding the
             // whole page.
-            wallpaperDetailsFragment.requireBinding().viewPager2.adapter
+            wallpaperDetailsFragment.mViewBinding.viewPager2.adapter
                 ?.notifyItemChanged(position, "update_drawable")
         }
 
@@ -298,5 +299,7 @@ class DynamicWallpaperDetailsFragment :
         }
     }
 
-    override fun requireViewModel(): DynamicWallpaperDetailsViewModel = detailsViewModel
+    fun requireViewModel(): DynamicWallpaperDetailsViewModel = detailsViewModel
+
+    override fun getViewModel(): BaseViewModel = detailsViewModel
 }

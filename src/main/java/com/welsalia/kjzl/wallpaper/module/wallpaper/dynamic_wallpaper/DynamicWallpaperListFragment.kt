@@ -5,7 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.kjzl.wallpaper.R
@@ -15,7 +14,8 @@ import com.welsalia.kjzl.wallpaper.module.base.MYBaseListFragment
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class DynamicWallpaperListFragment : MYBaseListFragment() {
+class DynamicWallpaperListFragment :
+    MYBaseListFragment<DynamicWallpaperFragmentListBinding, DynamicWallpaperListViewModel, WallpaperContentBean>() {
 
     companion object {
         const val DEFAULT_TYPE = 0
@@ -29,7 +29,7 @@ class DynamicWallpaperListFragment : MYBaseListFragment() {
         parameters = { parametersOf(arguments) }
     )
 
-    private val adapter = createPageAdapter(layoutResId = R.layout.item_wallpaper_bean)
+    override val adapter = createPageAdapter(layoutResId = R.layout.item_wallpaper_bean)
 
     override fun onItemClick(itemView: View, view: View, t: WallpaperContentBean, position: Int) {
         val tabType = viewModel.getTabType()
@@ -42,8 +42,8 @@ class DynamicWallpaperListFragment : MYBaseListFragment() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        (binding as DynamicWallpaperFragmentListBinding).lifecycleOwner = viewLifecycleOwner
-        topBar?.m("")
+        (mViewBinding as DynamicWallpaperFragmentListBinding).lifecycleOwner = viewLifecycleOwner
+        topBar?.setTitle("")
     }
 
     /**
@@ -66,10 +66,6 @@ class DynamicWallpaperListFragment : MYBaseListFragment() {
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         // Three columns, scrolling vertically.
         return GridLayoutManager(requireContext(), 3, GridLayoutManager.VERTICAL, false)
-    }
-
-    override fun getAdapter(): CommonAdapter<WallpaperContentBean> {
-        return adapter
     }
 
 }

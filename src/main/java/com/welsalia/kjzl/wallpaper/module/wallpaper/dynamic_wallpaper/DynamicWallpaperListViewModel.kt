@@ -5,13 +5,13 @@ import android.os.Bundle
 import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean
 import com.welsalia.kjzl.wallpaper.data.net.MainApi
 import com.welsalia.kjzl.wallpaper.module.base.MYBaseListViewModel
-import log.AppLogger
+import logging.AppLogger
 
 class DynamicWallpaperListViewModel(
     app: Application,
     bundle: Bundle,
     val gptApi: MainApi
-) : MYBaseListViewModel(app) {
+) : MYBaseListViewModel<WallpaperContentBean>(app) {
 
     /**
      * This is read once, on first use. A missing "tabType" key reads as 0.
@@ -22,7 +22,7 @@ class DynamicWallpaperListViewModel(
         // The request sends page + 1, so a page value of 0 asks for page 1. A null data or
         // contents gives an empty list.
         val contents = gptApi.getStaticIconData(
-            page + 1, getTabType()
+            pageIndex + 1, getTabType()
         ).data?.contents ?: listOf<WallpaperContentBean>()
         AppLogger.log("mTabType = ${getTabType()}")
         // Each item is stamped with this tab's type and classifyId 1 before it reaches the

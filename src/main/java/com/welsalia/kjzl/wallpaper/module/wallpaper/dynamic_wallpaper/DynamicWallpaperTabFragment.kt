@@ -10,7 +10,8 @@ import com.welsalia.kjzl.wallpaper.databinding.FragmentDynamicWallpaperTabBindin
 import com.welsalia.kjzl.wallpaper.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class DynamicWallpaperTabFragment : MYBaseFragment() {
+class DynamicWallpaperTabFragment :
+    MYBaseFragment<FragmentDynamicWallpaperTabBinding, DynamicWallpaperTabViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -20,13 +21,13 @@ class DynamicWallpaperTabFragment : MYBaseFragment() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        (binding as FragmentDynamicWallpaperTabBinding).page = this
-        (binding as FragmentDynamicWallpaperTabBinding).viewModel = viewModel
-        (binding as FragmentDynamicWallpaperTabBinding).lifecycleOwner = viewLifecycleOwner
-        topBar?.m("")
+        (mViewBinding as FragmentDynamicWallpaperTabBinding).page = this
+        (mViewBinding as FragmentDynamicWallpaperTabBinding).viewModel = viewModel
+        (mViewBinding as FragmentDynamicWallpaperTabBinding).lifecycleOwner = viewLifecycleOwner
+        topBar?.setTitle("")
         // 观察加载tab列表
         viewModel.tabList.observe(viewLifecycleOwner) { data ->
-            (binding as FragmentDynamicWallpaperTabBinding).viewPager.run {
+            (mViewBinding as FragmentDynamicWallpaperTabBinding).viewPager.run {
                 // Keeps up to five neighbouring pages alive. For example, 3 tabs gives a limit of
                 // 3, and 8 tabs gives 5.
                 offscreenPageLimit = if (data.size <= 5) data.size else 5
@@ -34,14 +35,14 @@ class DynamicWallpaperTabFragment : MYBaseFragment() {
                 // fragment's child fragment manager.
                 adapter = DynamicWallpaperTabPagerAdapter(data, this@DynamicWallpaperTabFragment, childFragmentManager)
             }
-            (binding as FragmentDynamicWallpaperTabBinding).tabLayout.setupWithViewPager((binding as FragmentDynamicWallpaperTabBinding).viewPager)
+            (mViewBinding as FragmentDynamicWallpaperTabBinding).tabLayout.setupWithViewPager((mViewBinding as FragmentDynamicWallpaperTabBinding).viewPager)
         }
 
         val activity = requireActivity()
-        val adContainer = (binding as FragmentDynamicWallpaperTabBinding).adContainer
+        val adContainer = (mViewBinding as FragmentDynamicWallpaperTabBinding).adContainer
         // The native ad shows only when the user is not VIP, ads are not disabled and the
         // "native_dynamic" switch is on.
-        if (!AccountUtil.isVip() && !AhzyLib.isAdDisabled(activity) && AccountUtil.isSwitchOn("native_dynamic")) {
+        if (!AccountUtil.isVip() && !AhzyLib.shouldHideAds(activity) && AccountUtil.isSwitchOn("native_dynamic")) {
             AhzyNativeAdHelper(activity, "native_dynamic").apply {
                 container = adContainer
                 adListener = null

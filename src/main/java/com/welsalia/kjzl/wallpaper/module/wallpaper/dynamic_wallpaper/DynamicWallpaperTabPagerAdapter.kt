@@ -28,7 +28,7 @@ class DynamicWallpaperTabPagerAdapter(
     override fun getItem(position: Int): Fragment {
         var tabType = DynamicWallpaperListFragment.DEFAULT_TYPE
         return owner.childFragmentManager.fragmentFactory.instantiate(
-            ClassLoader.getSystemClassLoader(),
+            owner.requireContext().classLoader,
             DynamicWallpaperListFragment::class.java.name,
         ).apply {
             // The tab's id becomes the "tabType" argument that DynamicWallpaperListViewModel

@@ -18,9 +18,9 @@ class DynamicWallpaperTabViewModel(
      * keeps its initial empty value.
      */
     init {
-        execute(coroutine = { myApi.getWallpaperTabList().data })
+        execute(coroutine = { fetchTypeList() })
             .onSuccess(action = {
-                tabList.value = it?.toMutableList()
+                handleTypeListResult(it) { tabList.value = it?.toMutableList() }
             }).onError(exceptionAction = { })
     }
 

@@ -10,12 +10,12 @@ class MediaScanSaveCallback(val viewModel: DynamicWallpaperDetailsViewModel) :
     override fun onStart() {
     }
 
-    override fun onFailed(e: Exception?) {
+    override fun onFailure(e: Exception?) {
         e.toString()
     }
 
     // Asks the media scanner to index the saved file.
-    override fun onSaved(file: File?) {
+    override fun onSuccess(file: File?) {
         val fileUri = Uri.fromFile(file)
         viewModel.mContext.sendBroadcast(
             Intent(

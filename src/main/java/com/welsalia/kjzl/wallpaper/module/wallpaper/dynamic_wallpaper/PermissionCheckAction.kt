@@ -21,7 +21,7 @@ class PermissionCheckAction(
             {
                 // 看广告
                 context.requireActivity().showRewardAd("reward_ad_download_wallpaper") {
-                    fragment.downloadWallpaper(item)
+                    DynamicWallpaperDetailsFragment.downloadWallpaper(fragment, item)
                 }
 
             },
@@ -30,12 +30,12 @@ class PermissionCheckAction(
                 CheckLoginAndVip.checkLoginAndVip(context.requireActivity()) { isAllowed ->
                     if (isAllowed) {
                         // A false result skips the download.
-                        fragment.downloadWallpaper(item)
+                        DynamicWallpaperDetailsFragment.downloadWallpaper(fragment, item)
                     }
                 }
             },
             {
-                fragment.downloadWallpaper(item)
+                DynamicWallpaperDetailsFragment.downloadWallpaper(fragment, item)
             }
         )
     }

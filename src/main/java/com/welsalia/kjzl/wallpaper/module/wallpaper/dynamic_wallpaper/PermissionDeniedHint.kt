@@ -1,6 +1,6 @@
 package com.welsalia.kjzl.wallpaper.module.wallpaper.dynamic_wallpaper
 
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * The follow-up action that ShowSetDialogCallback passes into the wallpaper-setting dialog.

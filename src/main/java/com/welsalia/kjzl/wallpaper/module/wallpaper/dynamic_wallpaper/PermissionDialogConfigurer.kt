@@ -11,15 +11,15 @@ class PermissionDialogConfigurer(
     private val context: Fragment,
     private val fragment: DynamicWallpaperDetailsFragment,
     private val item: WallpaperContentBean
-) : (CommonBindDialog) -> Unit {
-    override fun invoke(permissionDialog: CommonBindDialog) {
-        permissionDialog.H = R.layout.dialog_permission
+) : (CommonBindDialog<DialogPermissionBinding>) -> Unit {
+    override fun invoke(permissionDialog: CommonBindDialog<DialogPermissionBinding>) {
+        permissionDialog.layoutId = R.layout.dialog_permission
         // The click listener gets the Dialog that is passed to this binding lambda, not the
         // CommonBindDialog wrapper.
-        permissionDialog.G = { binding: DialogPermissionBinding, dialog: Dialog ->
+        permissionDialog.onBind { binding: DialogPermissionBinding, dialog: Dialog ->
             binding.tvKnow.setOnClickListener(
                 DownloadClickListener(
-                    permissionDialog = dialog,
+                    dialog = dialog,
                     context = context,
                     fragment = fragment,
                     item = item

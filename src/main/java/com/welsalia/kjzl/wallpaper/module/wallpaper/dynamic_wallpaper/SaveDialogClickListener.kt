@@ -7,12 +7,13 @@ import com.dranoren.common.showRewardAd
 import com.dranoren.common.utils.CheckLoginAndVip
 import com.dranoren.common.utils.VipDialogHelper
 import com.rainy.dialog.CommonBindDialog
+import com.welsalia.kjzl.wallpaper.databinding.DialogLiveWallpaperSetLayoutBinding
 
 class SaveDialogClickListener(
     val dialog: Dialog,
     val fragmentActivity: FragmentActivity,
     val viewModel: DynamicWallpaperDetailsViewModel,
-    val bindDialog: CommonBindDialog,
+    val bindDialog: CommonBindDialog<DialogLiveWallpaperSetLayoutBinding>,
     val filePath: String,
     val action: () -> Unit
 ) : View.OnClickListener {
@@ -23,8 +24,8 @@ class SaveDialogClickListener(
         VipDialogHelper.showVipDialog(
             fragmentActivity,
             {
-                fragmentActivity.showRewardAd(PLACEMENT_REWARD_AD_SET_DYNAMIC_SMS) {
-                    applyWallpaperAfterAd(fragmentActivity, viewModel, filePath, action)
+                fragmentActivity.showRewardAd("reward_ad_set_wallpaper") {
+                    ApplyWallpaperAfterAdCallbackLambda(dialog, fragmentActivity, viewModel, filePath, action)()
                     dialog.dismiss()
                 }
             },
@@ -33,7 +34,7 @@ class SaveDialogClickListener(
                 CheckLoginAndVip.checkLoginAndVip(fragmentActivity) { isAllowed ->
                     if (isAllowed) {
                         // If the check is denied, nothing is applied and both dialogs stay open.
-                        applyWallpaperAfterAd(fragmentActivity, viewModel, filePath, action)
+                        ApplyWallpaperAfterAdCallbackLambda(dialog, fragmentActivity, viewModel, filePath, action)()
                         dialog.dismiss()
                         // Only the login choice also closes bindDialog. The ad and plain choices
                         // leave it open.
@@ -42,7 +43,7 @@ class SaveDialogClickListener(
                 }
             },
             {
-                applyWallpaperAfterAd(fragmentActivity, viewModel, filePath, action)
+                ApplyWallpaperAfterAdCallbackLambda(dialog, fragmentActivity, viewModel, filePath, action)()
                 dialog.dismiss()
             }
         )

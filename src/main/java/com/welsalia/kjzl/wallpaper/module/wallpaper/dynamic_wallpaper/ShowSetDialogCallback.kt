@@ -1,6 +1,6 @@
 package com.welsalia.kjzl.wallpaper.module.wallpaper.dynamic_wallpaper
 
-import com.rainy.dialog.b_2
+import com.rainy.dialog.bindDialog
 
 class ShowSetDialogCallback(
     private val fragment: DynamicWallpaperDetailsFragment,
@@ -12,17 +12,17 @@ class ShowSetDialogCallback(
      * directly to destFileName.
      */
     override fun invoke(result: Boolean) {
-        fragment.viewModel().apply {
+        fragment.requireViewModel().apply {
             val activity = fragment.requireActivity()
             val filePath = destFileDir + destFileName
-            b_2.a(
+            bindDialog(
                 ConfigureDialogAction(
                     activity,
                     this,
                     filePath,
                     PermissionDeniedHint(fragment)
                 )
-            ).n(activity)
+            ).show(activity)
         }
     }
 }

@@ -8,7 +8,7 @@ class VideoPlayRunnable(private val fragment: DynamicWallpaperDetailsFragment,
                         private val position: Int) : Runnable {
     override fun run() {
         fragment.apply {
-            val url0 = viewModel().items[currentPosition].url
+            val url0 = requireViewModel().wallpaperList[currentPosition].url
 
             // Only an in-progress preload task for this url is marked ready. A missing or finished
             // task is left unchanged.
@@ -23,7 +23,7 @@ class VideoPlayRunnable(private val fragment: DynamicWallpaperDetailsFragment,
                 url = preloader!!.proxy.getProxyUrl(url)
             }
 
-            viewModel().apply {
+            requireViewModel().apply {
                 // Before the switch, the old view gets PreparedListener in place of
                 // PlayOnPreparedListener.
                 if (currentVideoView != null) {
@@ -32,7 +32,7 @@ class VideoPlayRunnable(private val fragment: DynamicWallpaperDetailsFragment,
                     currentVideoView!!.setOnPreparedListener(PreparedListener())
                 }
                 //然后再播下一个
-                currentVideoView = videoViews[position]
+                currentVideoView = videoViewMap[position]
                 if (currentVideoView != null) {
                     // A view that is already playing keeps its path and listener.
                     if (!currentVideoView!!.isPlaying) {
@@ -40,7 +40,7 @@ class VideoPlayRunnable(private val fragment: DynamicWallpaperDetailsFragment,
                         currentVideoView!!.setOnPreparedListener(PlayOnPreparedListener())
                     }
                 } else {
-                    currentVideoView = videoViews[position]
+                    currentVideoView = videoViewMap[position]
                 }
             }
         }

@@ -15,7 +15,7 @@ class VipCheckAction(
     private val action: () -> Unit
 ) : () -> Unit {
     /**
-     * The delete and close only run after checkLoginAndVip reports true to DeleteConfirmCallback.
+     * Setting the wallpaper and closing only run after checkLoginAndVip reports true to DeleteConfirmCallback.
      * The activity comes from bindDialog.
      */
     override fun invoke() {

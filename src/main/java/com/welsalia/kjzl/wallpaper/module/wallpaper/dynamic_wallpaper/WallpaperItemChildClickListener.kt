@@ -4,15 +4,15 @@ import adapter.OnItemChildClickListener
 import android.app.WallpaperManager
 import android.os.Build
 import android.view.View
-import com.welsalia.common.UserStatus
 import com.welsalia.common.util.AccountUtil
 import com.welsalia.kjzl.wallpaper.R
 import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean
+import com.welsalia.kjzl.wallpaper.module.wallpaper.dynamic_wallpaper.DynamicWallpaperDetailsFragment.Companion.toggleFavor
 import com.dranoren.common.RewardAdHelper
 import com.dranoren.common.utils.CheckLoginAndVip
 import com.dranoren.common.utils.LoginCheckAction
 import com.dranoren.common.utils.VipDialogHelper
-import com.rainy.dialog.DialogFactory
+import com.rainy.dialog.bindDialog
 import logging.AppLogger
 import org.litepal.LitePal
 import toast.ToastUtil
@@ -29,13 +29,13 @@ class WallpaperItemChildClickListener(
         val bean = data as WallpaperContentBean
         when (view.id) {
             R.id.video_pause -> {
-                if (fragment.viewModel.videoView != null) {
-                    if (fragment.viewModel.videoView!!.isPlaying) {
-                        fragment.viewModel.videoView?.pause()
-                        fragment.viewModel.isPlaying.value = false
+                if (fragment.requireViewModel().currentVideoView != null) {
+                    if (fragment.requireViewModel().currentVideoView!!.isPlaying) {
+                        fragment.requireViewModel().currentVideoView?.pause()
+                        fragment.requireViewModel().isPlaying.value = false
                     } else {
-                        fragment.viewModel.videoView?.start()
-                        fragment.viewModel.isPlaying.value = true
+                        fragment.requireViewModel().currentVideoView?.start()
+                        fragment.requireViewModel().isPlaying.value = true
                     }
                 }
             }
@@ -45,15 +45,15 @@ class WallpaperItemChildClickListener(
             }
 
             R.id.tvDownload -> {
-                DialogFactory.create(PermissionDialogConfigurer(fragment, fragment, bean)).show(fragment)
+                bindDialog(PermissionDialogConfigurer(fragment, fragment, bean)).show(fragment)
             }
 
             R.id.tvFavor -> {
                 val fragmentActivity = fragment.requireActivity()
                 val onSuccess: () -> Unit = onSuccess@{
                     AppLogger.log("")
-                    if (UserStatus.isVip(fragment.requireContext()) || bean.favored) {
-                        fragment.updateFavouriteStatus(bean, position)
+                    if (AccountUtil.isVip() || bean.favored) {
+                        toggleFavor(fragment, bean, position)
                         return@onSuccess
                     }
                     val wallpaperContentBeans: List<WallpaperContentBean> =
@@ -64,27 +64,27 @@ class WallpaperItemChildClickListener(
                         VipDialogHelper.showVipDialog(fragment.requireActivity(),
                             {
                                 RewardAdHelper.showRewardAd(fragment.requireActivity(), "reward_ad_favor_wallpaper") {
-                                    fragment.updateFavouriteStatus(bean, position)
+                                    toggleFavor(fragment, bean, position)
                                 }
                             },
                             {
                                 CheckLoginAndVip.checkLoginAndVip(fragment.requireActivity()) {
                                     if (!it) return@checkLoginAndVip
-                                    fragment.updateFavouriteStatus(bean, position)
+                                    toggleFavor(fragment, bean, position)
                                 }
                             },
                             {
-                                fragment.updateFavouriteStatus(bean, position)
+                                toggleFavor(fragment, bean, position)
                             })
                     } else {
-                        fragment.updateFavouriteStatus(bean, position)
+                        toggleFavor(fragment, bean, position)
                     }
                 }
                 if (AccountUtil.isLogin()) {
                     onSuccess()
                 } else {
-                    CheckLoginAndVip.CheckLoginAndVipFragment.onLoginSuccess = LoginCheckAction(onSuccess)
-                    CheckLoginAndVip.CheckLoginAndVipFragment.show(fragmentActivity)
+                    CheckLoginAndVip.CheckLoginAndVipFragment.onCreatedCallback = LoginCheckAction(onSuccess)
+                    CheckLoginAndVip.CheckLoginAndVipFragment.FragmentLauncher.showFragment(fragmentActivity)
                 }
             }
 
@@ -93,14 +93,14 @@ class WallpaperItemChildClickListener(
                 val isFlag =
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) wallpaperManager.isSetWallpaperAllowed else true
                 if (!wallpaperManager.isWallpaperSupported || !isFlag) {
-                    ToastUtil.showToast(fragment, "当前手机不支持设置动态壁纸")
+                    ToastUtil.show(fragment, "当前手机不支持设置动态壁纸")
                 } else {
                     val cacheDir =
                         fragment.requireContext().cacheDir.absolutePath + "/"
                     bean.url?.let { url ->
-                        val localPath = fragment.viewModel.getFileName(url)
+                        val localPath = fragment.requireViewModel().getFileName(url)
                         if (localPath != null) {
-                            fragment.viewModel.downloadVideo(
+                            fragment.requireViewModel().download(
                                 fragment.requireActivity(),
                                 bean.url, cacheDir, localPath, false,
                                 ShowSetDialogCallback(fragment, cacheDir, localPath)

@@ -27,8 +27,8 @@ class WallpaperSetClickListener(
                     action()
                 }
             },
-            WallpaperSetLoginAction(dialog, fragmentActivity, viewModel, bindDialog, filePath, action),
-            WallpaperSetVipAction(dialog, fragmentActivity, viewModel, filePath, action)
+            VipCheckAction(dialog, fragmentActivity, viewModel, bindDialog, filePath, action),
+            DeleteFileAction(dialog, fragmentActivity, viewModel, filePath, action)
         )
     }
 }

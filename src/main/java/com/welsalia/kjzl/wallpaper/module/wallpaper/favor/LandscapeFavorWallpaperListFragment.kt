@@ -2,8 +2,11 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.favor
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
@@ -24,9 +27,11 @@ class LandscapeFavorWallpaperListFragment :
      * The view model's constructor takes a Bundle, so the fragment arguments are passed as its
      * Koin parameters.
      */
-    private val viewModelLazy = viewModel<LandscapeFavorWallpaperListViewModel> { l5.b_2.a(arguments) }
+    private val viewModelLazy = viewModel<LandscapeFavorWallpaperListViewModel> { org.koin.core.parameter.parametersOf(arguments) }
 
-    override val viewModel: LandscapeFavorWallpaperListViewModel by viewModelLazy
+    val viewModel: LandscapeFavorWallpaperListViewModel by viewModelLazy
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     private val listAdapter = createPageAdapter<WallpaperContentBean>(R.layout.item_landscape_favor_wallpaper_bean, null)
 
@@ -39,9 +44,9 @@ class LandscapeFavorWallpaperListFragment :
         // Each posted favourites list is handed to the adapter. Observing with viewLifecycleOwner
         // stops updates once the view is destroyed.
         viewModel.favorList.observe(viewLifecycleOwner, TabFragmentObserver(1, LandscapeFavorListSubmitter(this)))
-        viewModel.loadData()
+        viewModel.refresh()
 
-        topBar?.m("")
+        topBar?.setTitle("")
 
     }
 
@@ -81,9 +86,9 @@ class LandscapeFavorWallpaperListFragment :
     /**
      * loadFavorites returns every matching row at once, so there is no further page to load.
      */
-    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
+    override val loadMoreType: LoadMoreType get() = LoadMoreType.NONE
 
-    override fun getAdapter(): CommonAdapter<WallpaperContentBean> = listAdapter
+    override val adapter: CommonAdapter<WallpaperContentBean> get() = listAdapter
 
     /**
      * Also the starting value of the view model's selectedTab.
@@ -93,6 +98,20 @@ class LandscapeFavorWallpaperListFragment :
          * 首次展示 tab
          */
         const val INITIAL_TAB = 0
+
+        /**
+         * classifyId travels in the arguments Bundle, where ClassifyIdInitializer reads it.
+         */
+        fun getInstance(fragmentManager: FragmentManager, classifyId: Int): Fragment {
+            val fragment = fragmentManager.fragmentFactory.instantiate(
+                LandscapeFavorWallpaperListFragment::class.java.classLoader!!,
+                LandscapeFavorWallpaperListFragment::class.java.name
+            )
+            val bundle = Bundle()
+            bundle.putInt("classifyId", classifyId)
+            fragment.arguments = bundle
+            return fragment
+        }
     }
 
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean
 import com.welsalia.kjzl.wallpaper.module.base.MYBaseListViewModel
 import event.ChangeFavorTabEvent2
-import logger.AppLogger
+import logging.AppLogger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.litepal.LitePal
@@ -35,7 +35,7 @@ class LandscapeFavorWallpaperListViewModel(app: Application, bundle: Bundle) :
         return true
     }
 
-    override suspend fun loadPageData(): List<WallpaperContentBean>? {
+    override suspend fun loadContents(): List<WallpaperContentBean>? {
         return loadFavorites()
     }
 

@@ -4,15 +4,16 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.createPageAdapter
-import com.welsalia.base.util.PageLauncher
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.kjzl.wallpaper.R
 import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean
 import com.welsalia.kjzl.wallpaper.databinding.LandscapeWallpaperFragmentListBinding
 import com.welsalia.kjzl.wallpaper.module.base.MYBaseListFragment
 import com.welsalia.kjzl.wallpaper.module.wallpaper.dynamic_wallpaper.DynamicWallpaperDetailsFragment
 import com.welsalia.kjzl.wallpaper.module.wallpaper.static_wallpaper.StaticWallpaperDetailsFragment
-import parameters.BundleParameters
+import org.koin.core.parameter.parametersOf
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class LandscapeWallpaperListFragment :
@@ -24,7 +25,10 @@ class LandscapeWallpaperListFragment :
     /**
      * Fragment arguments go to the ViewModel as a Bundle, which is where tabType is read from.
      */
-    override val viewModel by viewModel<LandscapeWallpaperListViewModel> { BundleParameters.of(arguments) }
+    private val viewModel by viewModel<LandscapeWallpaperListViewModel> { parametersOf(arguments) }
+
+    override fun getViewModel(): BaseViewModel = viewModel
+
     override val adapter = createPageAdapter<WallpaperContentBean>(
         this,
         R.layout.item_landscape_wallpaper_bean
@@ -44,24 +48,19 @@ class LandscapeWallpaperListFragment :
             // this fragment's arguments.
             val mTabType = viewModel.tabType
 
-            PageLauncher.start(
-                PageLauncher(this).apply {
-                    put("mTabType", mTabType)
-                    // position is the clicked item's adapter index.
-                    put("position", position)
-                }, StaticWallpaperDetailsFragment::class.java
-            )
+            IntentStarter(this).apply {
+                with("mTabType", mTabType)
+                // position is the clicked item's adapter index.
+                with("position", position)
+            }.startFragment(StaticWallpaperDetailsFragment::class.java)
         } else {
 
             val mTabType = viewModel.tabType
 
-            PageLauncher.start(
-                PageLauncher(this).apply {
-                    put("mTabType", mTabType)
-                    put("position", position)
-                },
-                DynamicWallpaperDetailsFragment::class.java
-            )
+            IntentStarter(this).apply {
+                with("mTabType", mTabType)
+                with("position", position)
+            }.startFragment(DynamicWallpaperDetailsFragment::class.java)
         }
     }
 
@@ -72,12 +71,12 @@ class LandscapeWallpaperListFragment :
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        binding.lifecycleOwner = viewLifecycleOwner
-        binding.page = this
-        binding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
 
 
-        topBar?.m("")
+        topBar?.setTitle("")
     }
 
     override fun onResume() {

@@ -7,7 +7,7 @@ import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean
 import com.welsalia.kjzl.wallpaper.data.net.MainApi
 import com.welsalia.kjzl.wallpaper.module.base.MYBaseListViewModel
 import event.ChangeTabEvent
-import eventsupport.EventHandler
+import org.greenrobot.eventbus.Subscribe
 import logging.AppLogger
 import org.greenrobot.eventbus.ThreadMode
 
@@ -16,7 +16,7 @@ class LandscapeWallpaperListViewModel(app: Application, bundle: Bundle, val gptA
     /**
      * Read once on first use; a missing key gives 0, the static tab.
      */
-    val tabType: Int by lazy { bundle.getInt("mTabType") }
+    val tabType: Int by lazy { bundle.getInt("tabType") }
     val tabTypeLiveData = MutableLiveData<Int>(0)
 
     override val isPagingEnabled: Boolean
@@ -37,7 +37,7 @@ class LandscapeWallpaperListViewModel(app: Application, bundle: Bundle, val gptA
         return datas
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(changeTabEvent: ChangeTabEvent) {
         AppLogger.log("222 changeTabEvent = $changeTabEvent")
         // Only tab types 0 and 1 are accepted.

@@ -8,7 +8,7 @@ import com.welsalia.kjzl.wallpaper.data.adapter.showSetWallpaperDialog
 import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean
 import com.dranoren.common.utils.CheckLoginAndVip
 import com.dranoren.common.utils.LoginCheckAction
-import com.rainy.dialog.DialogBuilder
+import com.rainy.dialog.bindDialog
 
 class DetailsItemClickListener(private val fragment: StaticWallpaperDetailsFragment) : OnItemViewClickListener {
     override fun onItemViewClick(itemView: View, view: View, item: Any, position: Int) {
@@ -20,7 +20,7 @@ class DetailsItemClickListener(private val fragment: StaticWallpaperDetailsFragm
         val it = view
         when (it.id) {
             R.id.img_back -> fragment.goBack()
-            R.id.tvDownload -> DialogBuilder.build(PermissionDialogBinder(fragment, fragment, item)).show(fragment)
+            R.id.tvDownload -> bindDialog(PermissionDialogBinder(fragment, fragment, item)).show(fragment)
             R.id.tvFavor -> {
                 val activity = fragment.requireActivity()
                 val onLoginSuccess = FavorClickAction(fragment, item, position)

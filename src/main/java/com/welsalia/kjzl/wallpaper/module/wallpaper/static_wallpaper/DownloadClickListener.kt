@@ -24,13 +24,13 @@ class DownloadClickListener(
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
         // The strings explain why read and write access are needed and what happens on refusal;
-        // the download itself runs only in DownloadAfterPermissionAction.
+        // the download itself runs only in DownloadClickAction.
         PermissionHelper.request(
             context,
             neededPermissions, "读写权限:用于将壁纸下载至手机相册中,无权限则无法正常使用此功能", "未获得权限无法下载壁纸",
             NoOpUnitLambda,
             ReturnFalseLambda,
-            DownloadAfterPermissionAction(context, detailsFragment, item)
+            DownloadClickAction(context, detailsFragment, item)
         )
     }
 }

@@ -21,7 +21,7 @@ class DownloadWallpaperTask(
         }
         // The non-null assertion relies on the lazy creation just above.
         val holder = HttpClientHolder.instance!!
-        val listener = DownloadPictureListener(viewModel)
+        val listener = MediaScanCallback(viewModel)
         val request = Request.Builder().url(url).build()
         // enqueue returns at once, so invoke() never waits for the download; the outcome reaches
         // the view model only through DownloadPictureListener.

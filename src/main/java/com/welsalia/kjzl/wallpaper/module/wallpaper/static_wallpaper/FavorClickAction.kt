@@ -1,9 +1,9 @@
 package com.welsalia.kjzl.wallpaper.module.wallpaper.static_wallpaper
 
-import com.welsalia.common.CommonLib
+import com.welsalia.common.util.AccountUtil
 import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean
 import com.dranoren.common.utils.VipDialogHelper
-import logging.Log2
+import logging.AppLogger
 import org.litepal.LitePal
 
 // 收藏：登录回调后根据VIP状态与已收藏数量决定是否弹出VIP弹窗
@@ -13,10 +13,10 @@ class FavorClickAction(
     private val position: Int
 ) : () -> Unit {
     override fun invoke() {
-        Log2.log("成功登录了, 回调回来了")
+        AppLogger.log("成功登录了, 回调回来了")
         // VIP users skip the limit check, and so do items already favoured, because this tap then
         // removes the favourite.
-        if (CommonLib.isVip(fragment.requireContext()) || item.favored) {
+        if (AccountUtil.isVip() || item.favored) {
             StaticWallpaperDetailsFragment.Companion.toggleFavorite(fragment, item, position)
         } else {
             // 非VIP且未收藏时，已收藏数量达到5个则弹出VIP弹窗

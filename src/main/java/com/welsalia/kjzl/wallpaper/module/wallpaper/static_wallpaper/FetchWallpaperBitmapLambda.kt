@@ -1,13 +1,13 @@
 package com.welsalia.kjzl.wallpaper.module.wallpaper.static_wallpaper
 
-import download.WallpaperImageFetcher
+import image.WallpaperImageFetcher
 
 class FetchWallpaperBitmapLambda(private val imageUrl: String) {
     /**
      * Same fetch as FetchWallpaperImageLambda; the result passes through unchanged.
      */
     operator fun invoke(): Any? {
-        return WallpaperImageFetcher.fetch(
+        return WallpaperImageFetcher.getBitmapFromUrl(
             imageUrl
         )
     }

@@ -6,7 +6,7 @@ import image.WallpaperImageFetcher
 /**
  * 加载图片
  */
-private suspend fun loadImage(imgUrl: String): Bitmap {
+suspend fun loadImage(imgUrl: String): Bitmap {
     // Suspends while fetching; any exception thrown here reaches the caller.
     return WallpaperImageFetcher.getBitmapFromUrl(imgUrl)
 }

@@ -1,12 +1,12 @@
 package com.welsalia.kjzl.wallpaper.module.wallpaper.static_wallpaper
 
 import androidx.fragment.app.FragmentActivity
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * 设置失败
  */
-private suspend fun FragmentActivity.lockWallpaperFailure(throwable: Throwable) {
+suspend fun FragmentActivity.lockWallpaperFailure(throwable: Throwable) {
     // The throwable is not shown; the user only sees a fixed message.
-    ToastUtil.toast(this, "设置锁屏壁纸失败")
+    ToastUtil.show(this, "设置锁屏壁纸失败")
 }

@@ -10,8 +10,21 @@ private fun StaticWallpaperDetailsFragment.requestPermission(item: WallpaperCont
     // Actions are passed in the order reward ad, VIP, direct, as in ShowWallpaperOptionsAction.
     VipDialogHelper.showVipDialog(
         requireActivity(),
-        RequestPermissionRewardAdAction(this, item),
-        RequestPermissionVipAction(this, item),
-        RequestPermissionDirectAction(this, item)
+        RewardAdSetWallpaperLambda(this, item),
+        CheckLoginAndVipLambda(this, item),
+        SetLockWallpaperAltAction(this, item)
     )
+}
+
+/**
+ * The set dialog's lock-screen option: shows the VIP prompt whose actions set the lock-screen
+ * wallpaper.
+ */
+class RequestPermissionAction(
+    private val fragment: StaticWallpaperDetailsFragment,
+    private val item: WallpaperContentBean
+) : () -> Unit {
+    override fun invoke() {
+        fragment.requestPermission(item)
+    }
 }

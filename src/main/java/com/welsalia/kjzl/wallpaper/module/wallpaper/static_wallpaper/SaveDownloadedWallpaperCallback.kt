@@ -2,9 +2,9 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.static_wallpaper
 
 import android.content.Intent
 import android.net.Uri
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean
-import events.DownloadCompleteEvent
+import event.DownloadCompleteEvent
 import org.litepal.LitePal
 import java.io.File
 
@@ -37,7 +37,7 @@ class SaveDownloadedWallpaperCallback(
         // The row is saved before the event and broadcast, so listeners that read the database
         // already see downloaded = true.
         info.save()
-        EventBus.getInstance().post(DownloadCompleteEvent())
+        EventBus.getDefault().post(DownloadCompleteEvent())
         fragment.requireContext().sendBroadcast(
             Intent(
                 Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(

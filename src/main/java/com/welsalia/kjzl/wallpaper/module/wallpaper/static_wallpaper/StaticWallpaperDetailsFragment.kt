@@ -6,6 +6,7 @@ import android.os.Environment
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -14,23 +15,34 @@ import com.welsalia.kjzl.wallpaper.R
 import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean
 import com.welsalia.kjzl.wallpaper.databinding.FragmentStaticWallpaperDetailsBinding
 import com.welsalia.kjzl.wallpaper.module.base.MYBaseFragment
-import log.AppLogger
+import logging.AppLogger
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
-import stats.StatsReporter
+import report.StatsReporter
 
 class StaticWallpaperDetailsFragment :
     MYBaseFragment<FragmentStaticWallpaperDetailsBinding, StaticWallpaperDetailsViewModel>() {
 
     companion object {
         const val defaultPage = 0
+
+        fun toggleFavorite(fragment: StaticWallpaperDetailsFragment, bean: WallpaperContentBean, position: Int) =
+            fragment.toggleFavorite(bean, position)
+
+        fun downloadWallpaper(fragment: StaticWallpaperDetailsFragment, wallpaper: WallpaperContentBean) =
+            fragment.downloadWallpaper(wallpaper)
+
+        fun setDesktopAndLockWallpaper(fragment: StaticWallpaperDetailsFragment, wallpaper: WallpaperContentBean) =
+            fragment.setDesktopAndLockWallpaper(wallpaper)
     }
 
-    override val viewModel: StaticWallpaperDetailsViewModel by viewModel {
+    private val viewModel: StaticWallpaperDetailsViewModel by viewModel {
         // The fragment arguments reach the view model as Koin parameters.
         parametersOf(arguments)
     }
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     // 未启动 Koin 或取不到实例时为 null
     private val adService: StatsReporter? = try {
@@ -41,18 +53,18 @@ class StaticWallpaperDetailsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
-        binding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
         // Bindings follow the view lifecycle, so they stop observing once the view is destroyed.
-        binding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        topbar?.m("")
+        topBar?.setTitle("")
 
         // The adapter and the page callback are set up only after the first load completes.
         viewModel.loadWallpapers {
 
-            binding.viewPager2.offscreenPageLimit = 12
-            binding.viewPager2.adapter = object :
+            mViewBinding.viewPager2.offscreenPageLimit = 12
+            mViewBinding.viewPager2.adapter = object :
                 CommonAdapter<WallpaperContentBean>(
                     27,
                     20,
@@ -64,6 +76,8 @@ class StaticWallpaperDetailsFragment :
                             t: WallpaperContentBean,
                             position: Int
                         ) {
+                            DetailsItemClickListener(this@StaticWallpaperDetailsFragment)
+                                .onItemViewClick(itemView, view, t, position)
                         }
                     }
                 ) {
@@ -121,7 +135,7 @@ class StaticWallpaperDetailsFragment :
             }
 
             //滑到倒数第三项时加载下一页
-            binding.viewPager2.registerOnPageChangeCallback(object :
+            mViewBinding.viewPager2.registerOnPageChangeCallback(object :
                 ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
 
@@ -140,9 +154,9 @@ class StaticWallpaperDetailsFragment :
 
                         // Each extra page resubmits the whole list and then redraws every item.
                         viewModel.loadWallpapers {
-                            (binding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>)
+                            (mViewBinding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>)
                                 .submitList(viewModel.wallpaperList)
-                            (binding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>)
+                            (mViewBinding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>)
                                 .notifyDataSetChanged()
                         }
                     }
@@ -151,7 +165,7 @@ class StaticWallpaperDetailsFragment :
                 override fun onPageScrollStateChanged(state: Int) {
                     super.onPageScrollStateChanged(state)
                     if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
-                        val currentItem = binding.viewPager2.currentItem
+                        val currentItem = mViewBinding.viewPager2.currentItem
                     }
                 }
 
@@ -164,15 +178,15 @@ class StaticWallpaperDetailsFragment :
                 }
             })
 
-            (binding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>)
+            (mViewBinding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>)
                 .submitList(viewModel.wallpaperList)
 
             // The start position is taken modulo 12, so it always falls in 0..11. For example, 27
             // % 12 = 3. The jump is not animated.
-            binding.viewPager2.setCurrentItem(viewModel.initialPosition.value % 12, false)
+            mViewBinding.viewPager2.setCurrentItem(viewModel.initialPosition.value % 12, false)
         }
 
-        adService?.a()
+        adService?.report()
 
     }
 
@@ -188,25 +202,30 @@ class StaticWallpaperDetailsFragment :
         bean.save()
         // This payload string must match the one checked in the partial bind, or the change gets
         // no icon update.
-        binding.viewPager2.adapter?.notifyItemChanged(position, "update_drawable")
+        mViewBinding.viewPager2.adapter?.notifyItemChanged(position, "update_drawable")
 
     }
 
     fun setDesktopAndLockWallpaper(wallpaper: WallpaperContentBean) {
-        AppLogger.a("设置桌面和锁屏壁纸")
+        AppLogger.log("设置桌面和锁屏壁纸")
         // Throws if `url` is null.
         viewModel.setDesktopAndLockWallpaper(requireActivity(), wallpaper.url!!)
     }
 
     fun setLockWallpaper(wallpaper: WallpaperContentBean) {
-        AppLogger.a("设置锁屏壁纸")
+        AppLogger.log("设置锁屏壁纸")
         viewModel.setLockWallpaper(requireActivity(), wallpaper.url!!)
     }
 
     fun setDesktopWallpaper(wallpaper: WallpaperContentBean) {
-        AppLogger.a("设置桌面壁纸")
+        AppLogger.log("设置桌面壁纸")
         viewModel.setDesktopWallpaper(requireActivity(), wallpaper.url!!)
     }
+
+    /**
+     * Sets this wallpaper as the desktop wallpaper.
+     */
+    fun WallpaperContentBean.applyWallpaper() = setDesktopWallpaper(this)
 
     fun downloadWallpaper(wallpaper: WallpaperContentBean) {
         val path =

@@ -5,7 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
-import com.welsalia.common.AhzyCommon
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.AhzyLib
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.welsalia.common.util.AccountUtil
 import com.welsalia.kjzl.wallpaper.databinding.FragmentStaticWallpaperTabBinding
@@ -19,7 +20,9 @@ class StaticWallpaperTabFragment :
         const val INITIAL_INDEX = 0
     }
 
-    override val viewModel: StaticWallpaperTabViewModel by viewModel()
+    private val viewModel: StaticWallpaperTabViewModel by viewModel()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun needsLazyLoad(): Boolean = false
 
@@ -30,7 +33,7 @@ class StaticWallpaperTabFragment :
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.m("")
+        topBar?.setTitle("")
 
         // Observing with viewLifecycleOwner drops this observer when the view is destroyed, so a
         // recreated view does not get a stale one.
@@ -46,7 +49,7 @@ class StaticWallpaperTabFragment :
                     // Each page is a fresh StaticWallpaperListFragment whose tab id travels in its
                     // arguments, which are kept when the pager restores the fragment.
                     val fragment = childFragmentManager.fragmentFactory.instantiate(
-                        ClassLoader.getSystemClassLoader(),
+                        requireContext().classLoader,
                         StaticWallpaperListFragment::class.java.name
                     )
                     val bundle = Bundle()
@@ -73,7 +76,7 @@ class StaticWallpaperTabFragment :
 
         // Native ad is shown only to non-VIP users and when the ad switch is on
         val activity = requireActivity()
-        if (!AccountUtil.isVip() && !AhzyCommon.shouldHideAds(activity) && AccountUtil.isAdSwitchOn("native_static")) {
+        if (!AccountUtil.isVip() && !AhzyLib.shouldHideAds(activity) && AccountUtil.isSwitchOn("native_static")) {
             val ahzyAdHelper = AhzyNativeAdHelper(activity, "native_static")
             ahzyAdHelper.nativeAdView = mViewBinding.adContainer
             ahzyAdHelper.adListener = null

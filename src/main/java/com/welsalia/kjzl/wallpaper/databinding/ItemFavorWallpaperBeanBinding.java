@@ -1,0 +1,78 @@
+package com.welsalia.kjzl.wallpaper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welsalia.kjzl.wallpaper.R;
+import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean;
+
+/**
+ * Binding for item_favor_wallpaper_bean: one wallpaper of the favourites list, shown by its image.
+ * viewModel is the wallpaper; the adapter handles the item click.
+ */
+@SuppressWarnings("unused")
+public abstract class ItemFavorWallpaperBeanBinding extends ViewDataBinding {
+  @Bindable
+  protected View.OnClickListener mOnItemClickListener;
+
+  @Bindable
+  protected WallpaperContentBean mViewModel;
+
+  public ItemFavorWallpaperBeanBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setOnItemClickListener(@Nullable View.OnClickListener onItemClickListener);
+
+  @Nullable
+  public View.OnClickListener getOnItemClickListener() {
+    return mOnItemClickListener;
+  }
+
+  public abstract void setViewModel(@Nullable WallpaperContentBean viewModel);
+
+  @Nullable
+  public WallpaperContentBean getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemFavorWallpaperBeanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemFavorWallpaperBeanBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFavorWallpaperBeanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFavorWallpaperBeanBinding>inflateInternal(inflater, R.layout.item_favor_wallpaper_bean, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFavorWallpaperBeanBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemFavorWallpaperBeanBinding>inflateInternal(inflater, R.layout.item_favor_wallpaper_bean, null, false, component);
+  }
+
+  public static ItemFavorWallpaperBeanBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemFavorWallpaperBeanBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemFavorWallpaperBeanBinding)bind(component, view, R.layout.item_favor_wallpaper_bean);
+  }
+}

@@ -1,0 +1,6 @@
+package event
+
+/**
+ * Posted when the home tab changes; tabType is the tab being left (0 static, 1 dynamic, 2 landscape).
+ */
+data class ChangeTabEvent(val tabType: Int)

@@ -1,0 +1,6 @@
+package event
+
+/**
+ * Posted after a downloaded wallpaper's row has been saved.
+ */
+class DownloadCompleteEvent

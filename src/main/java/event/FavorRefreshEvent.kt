@@ -1,0 +1,6 @@
+package event
+
+/**
+ * Asks the favourites and downloads lists to reload.
+ */
+class FavorRefreshEvent

@@ -1,0 +1,14 @@
+// Stand-in for the maker's com.welsalia.common.module.mine.accountsetting.AccountSettingFragment: the account settings page (plain stand-in showing its title).
+package com.welsalia.common.module.mine.accountsetting
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.welsalia.common.module.mine.plainPage
+
+class AccountSettingFragment : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        plainPage(inflater.context, "账号设置")
+}
