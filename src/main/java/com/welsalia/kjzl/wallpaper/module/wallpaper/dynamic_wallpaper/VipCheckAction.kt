@@ -15,12 +15,12 @@ class VipCheckAction(
     private val action: () -> Unit
 ) : () -> Unit {
     /**
-     * Setting the wallpaper and closing only run after checkLoginAndVip reports true to DeleteConfirmCallback.
-     * The activity comes from bindDialog.
+     * Setting the wallpaper and closing only run after checkLoginAndVip reports true to
+     * DeleteConfirmCallback. The set dialog is closed by then, so the activity is fragmentActivity.
      */
     override fun invoke() {
         CheckLoginAndVip.checkLoginAndVip(
-            bindDialog.requireActivity(),
+            fragmentActivity,
             DeleteConfirmCallback(dialog, fragmentActivity, viewModel, filePath, action)
         )
     }
