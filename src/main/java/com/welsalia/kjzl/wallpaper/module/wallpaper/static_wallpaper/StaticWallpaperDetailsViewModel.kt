@@ -1,12 +1,10 @@
 package com.welsalia.kjzl.wallpaper.module.wallpaper.static_wallpaper
 
 import android.app.Application
-import android.app.WallpaperManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
@@ -18,7 +16,6 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import org.greenrobot.eventbus.EventBus
 import org.litepal.LitePal
-import toast.ToastUtil
 import java.io.File
 
 class StaticWallpaperDetailsViewModel(
@@ -96,18 +93,6 @@ class StaticWallpaperDetailsViewModel(
         execute { loadImage(url) }
             .onSuccess { vmScope.launch { activity.setDesktopWallpaper(it) } }
             .onError { vmScope.launch { activity.desktopWallpaperFailure(it) } }
-    }
-
-    private suspend fun FragmentActivity.setLockWallpaper(bitmap: Bitmap) {
-        // Lock-screen wallpaper needs API 24 (N); on older devices nothing is set and only a toast
-        // shows.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            val wallpaperManager = WallpaperManager.getInstance(this)
-            wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
-            ToastUtil.show(this, "设置锁屏壁纸成功")
-        } else {
-            ToastUtil.show(this, "您的手机暂不支持设置锁屏")
-        }
     }
 
     /**
