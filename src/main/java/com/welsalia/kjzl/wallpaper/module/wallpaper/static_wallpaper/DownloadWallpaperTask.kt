@@ -24,7 +24,7 @@ class DownloadWallpaperTask(
         val listener = MediaScanCallback(viewModel)
         val request = Request.Builder().url(url).build()
         // enqueue returns at once, so invoke() never waits for the download; the outcome reaches
-        // the view model only through DownloadPictureListener.
+        // the view model only through MediaScanCallback.
         holder.client.newCall(request).enqueue(DownloadCallback(listener, destFileDir, destFileName))
     }
 }
