@@ -82,7 +82,10 @@ abstract class BaseVMFragment<VB : ViewBinding?, VM : BaseViewModel?> : Fragment
         val page = LinearLayout(context)
         page.orientation = LinearLayout.VERTICAL
         val bar = QMUITopBarLayout(context)
-        bar.addLeftBackImageButton().setOnClickListener { host.onBackPressed() }
+        val back = bar.addLeftBackImageButton()
+        // The back icon is tinted for the bar only through QMUI skins, which this app has none of.
+        back.setColorFilter(BACK_ICON_COLOR)
+        back.setOnClickListener { host.onBackPressed() }
         page.addView(bar, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, topBarHeight(context)))
         page.addView(content, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         topBar = bar
@@ -114,5 +117,9 @@ abstract class BaseVMFragment<VB : ViewBinding?, VM : BaseViewModel?> : Fragment
             autoLoaded = true
             onAutoLoad()
         }
+    }
+
+    companion object {
+        private const val BACK_ICON_COLOR = 0xFF333333.toInt()
     }
 }

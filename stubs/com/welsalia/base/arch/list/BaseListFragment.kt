@@ -142,7 +142,7 @@ abstract class BaseListFragment<VB : ViewBinding?, VM : BaseListViewModel<T>?, T
             else -> -1
         }
         val ahead = if (isPreloadEnabled) PRELOAD_AHEAD * spanCount(rv) else 1
-        if (last >= count - ahead || !rv.canScrollVertically(1)) listViewModel.loadMore()
+        if (last >= 0 && last >= count - ahead) listViewModel.loadMore()
     }
 
     private fun spanCount(rv: RecyclerView): Int = when (val lm = rv.layoutManager) {

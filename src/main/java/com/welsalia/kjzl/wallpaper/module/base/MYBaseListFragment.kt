@@ -15,4 +15,15 @@ abstract class MYBaseListFragment<VB : ViewBinding?, VM : BaseListViewModel<T>?,
         WindowHelper.initWindow(activity)
         WindowHelper.initStatusBar(activity)
     }
+
+    /** A list page with @Subscribe methods receives EventBus events while it is started. */
+    override fun onStart() {
+        super.onStart()
+        registerEvents(this)
+    }
+
+    override fun onStop() {
+        unregisterEvents(this)
+        super.onStop()
+    }
 }

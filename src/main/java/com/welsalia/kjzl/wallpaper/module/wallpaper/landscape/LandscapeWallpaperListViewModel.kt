@@ -7,6 +7,7 @@ import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean
 import com.welsalia.kjzl.wallpaper.data.net.MainApi
 import com.welsalia.kjzl.wallpaper.module.base.MYBaseListViewModel
 import event.ChangeTabEvent
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import logging.AppLogger
 import org.greenrobot.eventbus.ThreadMode
@@ -18,6 +19,11 @@ class LandscapeWallpaperListViewModel(app: Application, bundle: Bundle, val gptA
      */
     val tabType: Int by lazy { bundle.getInt("tabType") }
     val tabTypeLiveData = MutableLiveData<Int>(0)
+
+    init {
+        // As in LandscapeViewModel: on the landscape tab's first visit the tab left is the sticky event.
+        EventBus.getDefault().getStickyEvent(ChangeTabEvent::class.java)?.let { onEvent(it) }
+    }
 
     override val isPagingEnabled: Boolean
         get() = true
