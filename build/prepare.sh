@@ -1,15 +1,11 @@
 #!/usr/bin/env bash
-# Build step run by Maven (generate-sources): sources less the exclusion list, AAR classes and
-# resources, Koin on AndroidX names, aapt (R classes and the .ap_ Robolectric loads).
+# Build step run by Maven (generate-sources): AAR classes and resources, Koin on AndroidX names,
+# aapt (R classes and the .ap_ Robolectric loads).
 set -euo pipefail
 T=${1:-target}
 FW=/usr/share/android-framework-res/framework-res.apk
 
-# 1. main sources, less the files that do not compile yet
-rm -rf $T/src-main && mkdir -p $T/src-main && cp -r src/main/java/. $T/src-main/
-{ grep -v '^\s*\(#\|$\)' build/excluded-sources.txt || true; } | while read -r f; do rm -f "$T/src-main/$f"; done
-
-# 2. AARs: unpack once, classes into the class folders
+# 1. AARs: unpack once, classes into the class folders
 unpack() { # dir-of-aars classes-dir
   for aar in "$1"/*.aar; do
     [ -e "$aar" ] || continue
@@ -34,7 +30,7 @@ mkdir -p $T/classes $T/test-classes
 unpack $T/aar $T/classes
 unpack $T/test-aar $T/test-classes
 
-# 3. aapt: app resources over every AAR's
+# 2. aapt: app resources over every AAR's
 gen=$T/generated-sources/r
 if [ ! -f $T/resources.ap_ ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml src/main/assets -newer $T/resources.ap_ 2>/dev/null | head -1)" ]; then
   rm -rf $gen && mkdir -p $gen
@@ -54,7 +50,7 @@ if [ ! -f $T/resources.ap_ ] || [ -n "$(find src/main/res src/main/AndroidManife
   javac -nowarn -d $T/classes $(find $gen -name R.java)
 fi
 
-# 4. what Robolectric reads
+# 3. what Robolectric reads
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -1619,7 +1619,6 @@ public final class R {
         public static final int version = 2131231916;
         public static final int tab_selected = com.privatix.dynamicfreewallpapers.R.drawable.tab_selected;
     }
-    // END drawable
 
     public static final class color {
         public static final int qmui_config_color_red = com.privatix.dynamicfreewallpapers.R.color.qmui_config_color_red;
