@@ -29,7 +29,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.litepal.LitePal
 
-class App : Application(), IAhzyParamsProvider {
+open class App : Application(), IAhzyParamsProvider {
 
     override fun onCreate() {
         super.onCreate()

@@ -2,7 +2,6 @@ package com.privatix.dynamicfreewallpapers
 
 import android.app.Activity
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
@@ -16,11 +15,6 @@ data class Category(val id: Int, val name: String, val kind: Int, val count: Int
 object TestSupport {
     private val shipped = File("stubs/wallpaperserver/data")
 
-    init {
-        // Robolectric's native graphics aborts the JVM ("Class not found: java/nio/...") when its first
-        // file-descriptor decode runs on a worker thread (Glide trying a video as a bitmap): one runs here first.
-        File(shipped, "red.png").inputStream().use { BitmapFactory.decodeFileDescriptor(it.fd) }
-    }
 
     /** Starts the wallpaper server stand-in on a catalogue made of [categories] and points the app at it. */
     fun serve(vararg categories: Category): WallpaperServer {

@@ -29,8 +29,6 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class DynamicBrowseTest {
     private val app = RuntimeEnvironment.getApplication()
-    // Native graphics must load on the main thread, before Glide's threads decode
-    init { android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888) }
     private val server = TestSupport.serve(Category(1, "Sea", 1, 15), Category(2, "City", 1, 4), Category(3, "Still", 0, 3))
 
     @After

@@ -3,7 +3,6 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.dynamic_wallpaper
 import android.Manifest
 import android.app.WallpaperManager
 import android.content.ComponentName
-import android.graphics.Bitmap
 import android.media.MediaPlayer
 import android.os.Environment
 import android.os.Looper
@@ -59,8 +58,6 @@ class DynamicDetailsTest {
     private lateinit var page: DynamicWallpaperDetailsFragment
 
     init {
-        // Native graphics must load on the main thread, before a background thread draws
-        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
     }
 
