@@ -17,7 +17,6 @@ import com.welsalia.base.arch.PageState
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import list.config.ListConfig
 
 /**
  * The page's layout holds a RecyclerView (id recyclerView), optionally inside a
@@ -50,11 +49,7 @@ abstract class BaseListFragment<VB : ViewBinding?, VM : BaseListViewModel<T>?, T
 
     open fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
 
-    /** Settings of the list; its emptyLayoutId is the default empty layout of createPageConfig(). */
-    open val listConfig: ListConfig
-        get() = ListConfig()
-
-    open fun createPageConfig(): PageConfig = PageConfig().also { it.emptyLayout = listConfig.emptyLayoutId }
+    open fun createPageConfig(): PageConfig = PageConfig()
 
     /** Whether pull-to-refresh is on. */
     open fun enableRefresh(): Boolean = true
@@ -64,8 +59,9 @@ abstract class BaseListFragment<VB : ViewBinding?, VM : BaseListViewModel<T>?, T
 
     override fun onItemLongClick(itemView: View, view: View, t: T): Boolean = false
 
+    /** The first load, unless the page's own initView has already started one. */
     override fun onAutoLoad() {
-        listViewModel.refresh()
+        if (listViewModel.refreshing.value != true) listViewModel.refresh()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
