@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -116,8 +118,12 @@ abstract class BaseListFragment<VB : ViewBinding?, VM : BaseListViewModel<T>?, T
             ?: (view as? FrameLayout)
         vm.listData.observe(viewLifecycleOwner) { listAdapter.submitList(ArrayList(it)) }
         vm.refreshing.observe(viewLifecycleOwner) { refresh?.isRefreshing = it == true }
-        vm.pageState.observe(viewLifecycleOwner) { state ->
-            val showEmpty = state == PageState.EMPTY && config.emptyLayout != 0 && stateContainer != null
+        // Once a load has ended, the empty layout shows exactly when the adapter holds no item, also
+        // after a list that the page submits itself.
+        val updateEmptyView = {
+            val state = vm.pageState.value
+            val showEmpty = (state == PageState.EMPTY || state == PageState.CONTENT) && listAdapter.itemCount == 0 &&
+                config.emptyLayout != 0 && stateContainer != null
             if (showEmpty && emptyView == null) {
                 emptyView = LayoutInflater.from(view.context).inflate(config.emptyLayout, stateContainer, false)
                 stateContainer!!.addView(emptyView)
@@ -126,6 +132,16 @@ abstract class BaseListFragment<VB : ViewBinding?, VM : BaseListViewModel<T>?, T
                 emptyView = null
             }
         }
+        vm.pageState.observe(viewLifecycleOwner) { updateEmptyView() }
+        val itemCountObserver = object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() = updateEmptyView()
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = updateEmptyView()
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = updateEmptyView()
+        }
+        listAdapter.registerAdapterDataObserver(itemCountObserver)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) listAdapter.unregisterAdapterDataObserver(itemCountObserver)
+        })
     }
 
     private fun checkLoadMore(rv: RecyclerView) {

@@ -107,6 +107,10 @@ class DownloadWallpaperTabFragmentTest {
         tab.mViewBinding.tabLayout.getTabAt(1)!!.select()
         TestSupport.idleUntil { page(1).findViewWithTag<View>("layout/item_download_empty_0") != null }
         TestSupport.screenshot(controller.get(), "download-dynamic-empty")
+        // Back on the landscape page, which now filters on the dynamic tab: no item, so item_download_empty.
+        tab.mViewBinding.tabLayout.getTabAt(2)!!.select()
+        TestSupport.idleUntil { shown(2) == null && page(2).findViewWithTag<View>("layout/item_download_empty_0") != null }
+        TestSupport.screenshot(controller.get(), "download-landscape-empty")
     }
 
     @Test

@@ -83,6 +83,18 @@ class FavorWallpaperTabFragmentTest {
     }
 
     @Test
+    fun landscapePageDropsItemFavorEmptyWhenTheTabBeforeItHasFavourites() {
+        favourite(5, 1); favourite(6, 1)
+        open()
+        TestSupport.idleUntil { empty(2) }
+        tab.mViewBinding.tabLayout.getTabAt(1)!!.select()
+        TestSupport.idleUntil { shown(1) == listOf(5, 6) }
+        tab.mViewBinding.tabLayout.getTabAt(2)!!.select()
+        TestSupport.idleUntil { shown(2) == listOf(5, 6) && !empty(2) }
+        TestSupport.screenshot(controller.get(), "favor-landscape-dynamic")
+    }
+
+    @Test
     fun favouriteRemovedElsewhereIsGoneWhenShownAgain() {
         favourite(1, 0); favourite(2, 0)
         open()
