@@ -195,6 +195,12 @@ class DynamicWallpaperDetailsFragment :
                                     requireViewModel().wallpaperList
                                 )
                                 (mViewBinding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).notifyDataSetChanged()
+                                // Once the pages are bound again, the shown page plays in the video view it now holds.
+                                mViewBinding.viewPager2.post {
+                                    if (requireViewModel().videoViewMap[currentPosition] !== requireViewModel().currentVideoView) {
+                                        VideoPlayRunnable(this@DynamicWallpaperDetailsFragment, currentPosition).run()
+                                    }
+                                }
                             }
                         }
 

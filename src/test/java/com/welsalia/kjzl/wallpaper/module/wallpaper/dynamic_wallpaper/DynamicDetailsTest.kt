@@ -53,7 +53,7 @@ import java.time.Duration
 class DynamicDetailsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val video = File("stubs/wallpaperserver/data/purple.mp4").readBytes()
-    private val server = TestSupport.serve(Category(1, "Sea", 1, 15))
+    private val server = TestSupport.serve(Category(1, "Sea", 1, 20))
     private lateinit var activity: PageContainerActivity
     private lateinit var page: DynamicWallpaperDetailsFragment
 
@@ -69,8 +69,8 @@ class DynamicDetailsTest {
         CheckLoginAndVip.CheckLoginAndVipFragment.instance = null
     }
 
-    private fun open() {
-        IntentStarter(app).with("mTabType", 1).with("position", 0).startFragment(DynamicWallpaperDetailsFragment::class.java)
+    private fun open(position: Int = 0) {
+        IntentStarter(app).with("mTabType", 1).with("position", position).startFragment(DynamicWallpaperDetailsFragment::class.java)
         activity = Robolectric.buildActivity(PageContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         page = activity.fragment as DynamicWallpaperDetailsFragment
         idleUntil { vm.currentVideoView != null && path(vm.currentVideoView!!) != null }
@@ -126,14 +126,23 @@ class DynamicDetailsTest {
     }
 
     @Test
-    fun nearTheEndTheNextPageIsAppended() {
-        open()
-        swipeTo(8)
-        assertEquals(12, pager.adapter!!.itemCount)
-        swipeTo(9)
-        idleUntil { pager.adapter!!.itemCount == 15 }
-        assertEquals((101..115).toList(), vm.wallpaperList.map { it.wallpaperId })
-        assertEquals(9, pager.currentItem)
+    fun nearTheEndTheNextPageIsAppendedAndTheShownPagePlaysInItsOwnView() {
+        repeat(3) {
+            open(position = 8)
+            assertEquals(12, pager.adapter!!.itemCount)
+            swipeTo(9)
+            val started = vm.currentVideoView!!
+            idleUntil { pager.adapter!!.itemCount == 20 }
+            assertEquals((101..120).toList(), vm.wallpaperList.map { it.wallpaperId })
+            assertEquals(9, pager.currentItem)
+            val shown = item(9).findViewById<VideoView>(R.id.video_detail)
+            assertSame(shown, vm.currentVideoView)
+            val url = vm.wallpaperList[9].url
+            assertTrue(path(shown) == url || path(shown) == page.preloader!!.proxy.getProxyUrl(url))
+            assertTrue(prepare(shown).isPlaying)
+            if (started !== shown) assertEquals(ShadowVideoView.STOP, shadowOf(started).currentVideoState)
+            activity.finish()
+        }
     }
 
     @Test
