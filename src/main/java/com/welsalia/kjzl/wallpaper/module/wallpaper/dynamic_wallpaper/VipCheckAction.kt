@@ -16,7 +16,7 @@ class VipCheckAction(
 ) : () -> Unit {
     /**
      * Setting the wallpaper and closing only run after checkLoginAndVip reports true to
-     * DeleteConfirmCallback. The set dialog is closed by then, so the activity is fragmentActivity.
+     * DeleteConfirmCallback. The check runs on fragmentActivity.
      */
     override fun invoke() {
         CheckLoginAndVip.checkLoginAndVip(

@@ -17,8 +17,6 @@ class WallpaperSetClickListener(
     val action: () -> Unit
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        dialog?.cancel()
-        action()
         VipDialogHelper.showVipDialog(fragmentActivity,
             {
                 RewardAdHelper.showRewardAd(fragmentActivity, "reward_ad_set_wallpaper") {

@@ -203,6 +203,7 @@ class DynamicDetailsTest {
             shadowOf(activity).receiveResult(vipIntent, shadowOf(vipPage).resultCode, null)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
             assertEquals(emptyList<Any>(), liveWallpaperRequests())
+            assertFalse(ShadowToast.showedToast("若无反应请前往设置打开壁纸权限"))
         }
         assertEquals(emptyMap<String, Any>(), app.getSharedPreferences(VideoLiveWallpaperService.PREFS_NAME, 0).all)
     }
