@@ -59,8 +59,10 @@ object CheckLoginAndVip {
             //监听购买会员结果
             lifecycle.addObserver(vipObserver)
             // Runs the pending check only after both observers are registered, so their launchers
-            // exist when the check starts.
+            // exist when the check starts. It runs once: a fragment that the system recreates
+            // later starts no second check.
             onCreatedCallback()
+            onCreatedCallback = NoOpCallback
         }
 
         /**

@@ -30,6 +30,7 @@ class GatesTest {
     @After
     fun signOut() {
         AhzyGlobalLiveData.AhzyUserLiveData.value = null
+        CheckLoginAndVipFragment.instance = null
     }
 
     private fun showVipDialog() = VipDialogHelper.showVipDialog(
@@ -83,6 +84,18 @@ class GatesTest {
         }
         assertEquals(false, result)
         assertNull(activity.supportFragmentManager.findFragmentByTag(CheckLoginAndVipFragment.TAG))
+    }
+
+    @Test
+    fun recreatedActivityStartsNoSecondMembershipPage() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        CheckLoginAndVip.checkLoginAndVip(controller.get()) { }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(shadowOf(controller.get()).nextStartedActivityForResult)
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(controller.get().supportFragmentManager.findFragmentByTag(CheckLoginAndVipFragment.TAG))
+        assertNull(shadowOf(controller.get()).nextStartedActivityForResult)
     }
 
     private fun loginCheck(signIn: Boolean): Boolean {
