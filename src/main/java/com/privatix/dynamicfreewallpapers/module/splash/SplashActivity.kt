@@ -55,6 +55,11 @@ class SplashActivity : AhzySplashActivity() {
         finish()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        timer?.cancel()
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.activity_splash
     }

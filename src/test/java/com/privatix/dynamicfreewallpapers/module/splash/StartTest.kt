@@ -23,6 +23,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import wallpaperserver.WallpaperServer
 import java.io.File
+import java.util.Timer
+import kotlin.concurrent.timerTask
 
 /**
  * J1 (the start) and J2's tab switches, on the catalogue the server stand-in ships. The README's start
@@ -102,6 +105,10 @@ class StartTest {
         assertNull(ShadowDialog.getLatestDialog())
         val home = reachHome(splash)
         assertEquals(0, home.binding.tabhost.currentTab)
+        // The finished splash, once destroyed, leaves no progress timer running.
+        controllers.removeAt(0).pause().stop().destroy()
+        val timer = SplashActivity::class.java.getDeclaredField("timer").apply { isAccessible = true }.get(splash) as Timer
+        assertThrows(IllegalStateException::class.java) { timer.schedule(timerTask { }, 0) }
         showsTab(home, 0, listOf("风景", "动漫"), "home-static")
 
         // Each switch posts the tab left and shows the interstitial stand-in; the landscape tab follows the dynamic one.
