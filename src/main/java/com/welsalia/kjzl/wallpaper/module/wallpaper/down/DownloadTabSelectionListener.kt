@@ -24,9 +24,9 @@ class DownloadTabSelectionListener(val fragment: DownloadWallpaperTabFragment) :
                 )
             )
         }
-        // 事件携带切换前记录的 tab 位置，随后再记录新位置
-        EventBus.getDefault().post(ChangeFavorTabEvent(fragment.tabIndex))
+        // 先记录新位置，事件携带选中的 tab 位置
         fragment.tabIndex = tab.position
+        EventBus.getDefault().post(ChangeFavorTabEvent(fragment.tabIndex))
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab) {

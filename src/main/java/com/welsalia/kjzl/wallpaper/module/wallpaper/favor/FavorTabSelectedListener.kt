@@ -13,10 +13,8 @@ class FavorTabSelectedListener(private val tabFragment: FavorWallpaperTabFragmen
         tab.customView?.setBackgroundResource(R.drawable.tab_selected_background)
         val tabText = tab.customView?.findViewById<TextView>(R.id.tabText)
         tabText?.setTextColor(tabFragment.resources.getColor(R.color.white))
-        // The event is posted before currentPosition is updated, so it carries the previously
-        // selected position.
-        EventBus.getDefault().post(ChangeFavorTabEvent2(tabFragment.currentPosition))
         tabFragment.currentPosition = tab.position
+        EventBus.getDefault().post(ChangeFavorTabEvent2(tabFragment.currentPosition))
     }
 
     /**

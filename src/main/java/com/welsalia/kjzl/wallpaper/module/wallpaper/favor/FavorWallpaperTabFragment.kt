@@ -18,8 +18,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class FavorWallpaperTabFragment : MYBaseFragment<FragmentFavorWallpaperTabBinding, FavorWallpaperTabViewModel>() {
 
     /**
-     * Position of the selected tab. FavorTabSelectedListener posts it before recording the new
-     * one.
+     * Position of the selected tab. FavorTabSelectedListener records it, then posts it.
      */
     var currentPosition = 0
 

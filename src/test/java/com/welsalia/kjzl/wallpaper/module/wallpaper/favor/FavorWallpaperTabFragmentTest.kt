@@ -89,6 +89,8 @@ class FavorWallpaperTabFragmentTest {
         TestSupport.idleUntil { empty(2) }
         tab.mViewBinding.tabLayout.getTabAt(1)!!.select()
         TestSupport.idleUntil { shown(1) == listOf(5, 6) }
+        // The landscape page already heard of the tab selected now.
+        assertEquals(1, tab.childFragmentManager.fragments.filterIsInstance<LandscapeFavorWallpaperListFragment>().single().viewModel.selectedTab.value)
         tab.mViewBinding.tabLayout.getTabAt(2)!!.select()
         TestSupport.idleUntil { shown(2) == listOf(5, 6) && !empty(2) }
         TestSupport.screenshot(controller.get(), "favor-landscape-dynamic")
