@@ -8,6 +8,7 @@ import com.privatix.dynamicfreewallpapers.TestSupport
 import com.privatix.dynamicfreewallpapers.TestSupport.idleUntil
 import com.privatix.dynamicfreewallpapers.module.home_tab.HomeTabActivity
 import com.welsalia.base.util.PageContainerActivity
+import com.welsalia.topon.module.common.PageState
 import com.welsalia.kjzl.wallpaper.module.wallpaper.dynamic_wallpaper.DynamicWallpaperDetailsFragment
 import com.welsalia.kjzl.wallpaper.module.wallpaper.landscape.LandscapeWallpaperListFragment
 import com.welsalia.kjzl.wallpaper.module.wallpaper.landscape.LandscapeWallpaperListViewModel
@@ -81,5 +82,10 @@ class LandscapeFragmentTest {
         visit(0)
         visit(2)
         showsTypes(0, StaticWallpaperDetailsFragment::class.java)
+        val page = home.supportFragmentManager.findFragmentByTag("2") as LandscapeFragment
+        controller.pause()
+        assertEquals(PageState.BACKGROUND, page.pageState)
+        controller.resume()
+        assertEquals(PageState.FOREGROUND, page.pageState)
     }
 }

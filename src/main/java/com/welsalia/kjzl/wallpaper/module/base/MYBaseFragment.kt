@@ -30,7 +30,7 @@ abstract class MYBaseFragment<VB : ViewBinding?, VM : BaseViewModel?> : BaseVMFr
 
     override fun onPause() {
         super.onPause()
-        pageState = PageState.FOREGROUND
+        pageState = PageState.BACKGROUND
     }
 
 }
