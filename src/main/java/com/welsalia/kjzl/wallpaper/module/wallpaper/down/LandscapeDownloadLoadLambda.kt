@@ -1,23 +1,35 @@
 package com.welsalia.kjzl.wallpaper.module.wallpaper.down
 
+import event.EditModeChangeEvent
+import event.ReloadEvent
+import java.io.File
+import org.greenrobot.eventbus.EventBus
+
 class LandscapeDownloadLoadLambda(private val fragment: LandscapeDownloadWallpaperListFragment) :
     Function0<Unit> {
 
     override fun invoke() {
         val model = fragment.getViewModel()
         val task = model.execute {
-            // Each selected bean only has its downloaded flag cleared and saved. Local files stay
-            // on disk.
+            // Each selected bean's file is removed (a missing one is skipped), then its downloaded
+            // flag is cleared and saved.
             val selectedWallpapers =
                 model.wallpapers.value?.filter { it.selectStatus.value == true } ?: listOf()
             val saveResults = selectedWallpapers.map {
+                val file = File(it.localSavePath)
+                if (file.exists()) file.delete()
                 it.downloaded = false
                 it.save()
             }
-            model.countSelected()
+            model.loadDownloadedWallpapers()
         }
         task.onSuccess {
         }
-        task.onFinally { }
+        // Runs on success or failure: leaves edit mode and tells the other pages to leave it and reload.
+        task.onFinally {
+            model.editMode.value = false
+            EventBus.getDefault().post(EditModeChangeEvent(false))
+            EventBus.getDefault().post(ReloadEvent())
+        }
     }
 }

@@ -14,9 +14,10 @@ class DownloadSaveCallback(
     private val destFileName: String
 ) : (Boolean) -> Unit {
     /**
-     * result is never read. The record is marked downloaded on every call.
+     * A failed download (result false) records nothing; a finished one marks the record downloaded.
      */
     override fun invoke(result: Boolean) {
+        if (!result) return
         val wallpaperId = item.wallpaperId
         // Reusing the stored row keyed by wallpaperId makes save() update it instead of adding a
         // second row.

@@ -143,9 +143,8 @@ class DynamicWallpaperDetailsFragment :
                         super.onViewDetachedFromWindow(holder)
                         val preloader =
                             VideoPreloader.getInstance(requireContext())
-                        // The task removed belongs to currentPosition's url, not to the position
-                        // of the detached holder.
-                        preloader.removePreloadTask(requireViewModel().wallpaperList[currentPosition].url)
+                        // The task removed is the detached page's.
+                        preloader.removePreloadTask(requireViewModel().wallpaperList[holder.layoutPosition].url)
                     }
 
                     override fun getItemLayoutId(): Int = R.layout.dynamic_wallpaper_details

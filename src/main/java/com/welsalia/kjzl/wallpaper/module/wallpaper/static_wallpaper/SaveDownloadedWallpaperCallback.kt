@@ -18,6 +18,8 @@ class SaveDownloadedWallpaperCallback(
     private val destFileName: String
 ) : (Boolean) -> Unit {
     override fun invoke(isSuccess: Boolean) {
+        // A failed download records nothing.
+        if (!isSuccess) return
         // Looking up by wallpaperId means a repeat download updates the stored row rather than
         // adding a second one.
         var info = LitePal.where(
