@@ -1,6 +1,6 @@
 package event
 
 /**
- * Posted by the downloads manager when its tab changes; position is the selected tab.
+ * Posted by the favourites manager when its tab changes; position is the selected tab.
  */
 data class ChangeFavorTabEvent(val position: Int)

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.widget.TextView
 import com.welsalia.kjzl.wallpaper.R
 import com.google.android.material.tabs.TabLayout
-import event.ChangeFavorTabEvent
+import event.ChangeDownloadTabEvent
 import org.greenrobot.eventbus.EventBus
 
 class DownloadTabSelectionListener(val fragment: DownloadWallpaperTabFragment) :
@@ -26,7 +26,7 @@ class DownloadTabSelectionListener(val fragment: DownloadWallpaperTabFragment) :
         }
         // 先记录新位置，事件携带选中的 tab 位置
         fragment.tabIndex = tab.position
-        EventBus.getDefault().post(ChangeFavorTabEvent(fragment.tabIndex))
+        EventBus.getDefault().post(ChangeDownloadTabEvent(fragment.tabIndex))
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab) {

@@ -88,7 +88,7 @@ class DownloadWallpaperListFragment :
     fun onClickDelete() {
         showDeleteDialog(this, mViewModel.countSelected()) {
             mViewModel.selectedCount.value = 0
-            DownloadWallpaperLoadLambda(this).invoke()
+            DownloadWallpaperDeleteLambda(this).invoke()
         }
     }
 }

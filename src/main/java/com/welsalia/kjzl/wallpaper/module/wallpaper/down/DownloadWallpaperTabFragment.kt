@@ -90,7 +90,7 @@ class DownloadWallpaperTabFragment : MYBaseFragment<FragmentDownloadWallpaperTab
                 textView.text = mViewModel.classifyTabs[i].name  // 设置文本
 
                 // 设置到对应的 Tab
-                tab!!.customView = customView
+                tab.customView = customView
             }
         }
         mViewBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {

@@ -24,7 +24,7 @@ import org.koin.core.parameter.parametersOf
 class LandscapeDownloadWallpaperListFragment :
     MYBaseListFragment<LandscapeDownloadWallpaperFragmentListBinding, LandscapeDownloadWallpaperListViewModel, WallpaperContentBean>() {
     companion object{
-        const val DEFAULT_PAGE = 0
+        const val OBSERVER_TYPE = 0
 
         /**
          * classifyId travels in the arguments Bundle, so it is kept when the fragment is recreated
@@ -89,13 +89,7 @@ class LandscapeDownloadWallpaperListFragment :
             t.selectStatus.value = !(t.selectStatus.value!!)
             // 更新选中项数量
             mViewModel.selectedCount.value = mViewModel.countSelected()
-        } else {
-            val currentTab =
-                mViewModel.classifyFilter.value!!
         }
-    }
-
-    private val dataUpdateLambda = { list: List<WallpaperContentBean>, added: List<WallpaperContentBean> ->
     }
 
     override fun isLoadOnDemand(): Boolean {
@@ -115,7 +109,7 @@ class LandscapeDownloadWallpaperListFragment :
 
         mViewModel.wallpapers.observe(
             viewLifecycleOwner,
-            ForwardingObserver(LandscapeDownloadListUpdateLambda(this), DEFAULT_PAGE)
+            ForwardingObserver(LandscapeDownloadListUpdateLambda(this), OBSERVER_TYPE)
         )
         mViewModel.refresh()
         topBar?.setTitle("")

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean
 import com.welsalia.kjzl.wallpaper.module.base.MYBaseListViewModel
-import event.ChangeFavorTabEvent
+import event.ChangeDownloadTabEvent
 import event.DownloadCompleteEvent
 import event.EditModeChangeEvent
 import event.ReloadEvent
@@ -45,19 +45,19 @@ class LandscapeDownloadWallpaperListViewModel(app: Application, bundle: Bundle) 
 
 
     /**
-     * 处理 ChangeFavorTabEvent 事件，更新分类过滤条件并刷新数据
+     * 处理 ChangeDownloadTabEvent 事件，更新分类过滤条件并刷新数据
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(changeFavorTabEvent: ChangeFavorTabEvent) {
-        AppLogger.log("ChangeFavorTabEvent = $changeFavorTabEvent")
+    fun onEvent(changeDownloadTabEvent: ChangeDownloadTabEvent) {
+        AppLogger.log("ChangeDownloadTabEvent = $changeDownloadTabEvent")
         // Only positions 0 and 1 are accepted; any other position leaves the filter and list
         // unchanged.
-        if (changeFavorTabEvent.position < 0) return
-        if (changeFavorTabEvent.position > 1) return
+        if (changeDownloadTabEvent.position < 0) return
+        if (changeDownloadTabEvent.position > 1) return
         // Reload only when the filter really changes, so a repeated event for the same position
         // does nothing.
-        if (classifyFilter.value != changeFavorTabEvent.position) {
-            classifyFilter.value = changeFavorTabEvent.position
+        if (classifyFilter.value != changeDownloadTabEvent.position) {
+            classifyFilter.value = changeDownloadTabEvent.position
             loadDownloadedWallpapers()
         }
     }
@@ -118,9 +118,9 @@ class LandscapeDownloadWallpaperListViewModel(app: Application, bundle: Bundle) 
      * and reloads.
      */
     fun deleteSelected() {
-        execute { DeleteSelectedWallpapersLambda2(this@LandscapeDownloadWallpaperListViewModel)() }
+        execute { DeleteSelectedWallpapersLambda(this@LandscapeDownloadWallpaperListViewModel)() }
             .onSuccess { vmScope.launch { NoopSuspendLambda()(this, it as List<*>) } }
-            .onFinally { vmScope.launch { ResetLoadingStateLambda(this@LandscapeDownloadWallpaperListViewModel)() } }
+            .onFinally { vmScope.launch { LeaveEditModeLambda(this@LandscapeDownloadWallpaperListViewModel)() } }
     }
 
     /**

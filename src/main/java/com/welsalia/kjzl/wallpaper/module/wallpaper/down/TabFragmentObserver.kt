@@ -8,8 +8,8 @@ class TabFragmentObserver(private val type: Int, private val handler: (Any?) -> 
     override fun onChanged(value: Any?) {
         // Both branches call the same handler, so type does not change behaviour.
         when (type) {
-            0 -> handler(value) // 用于 LandscapeDownloadWallpaperListFragment
-            else -> handler(value) // 用于 LandscapeFavorWallpaperListFragment
+            0 -> handler(value)
+            else -> handler(value)
         }
     }
 }

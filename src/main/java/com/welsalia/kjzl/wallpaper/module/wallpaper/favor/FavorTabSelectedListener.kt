@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.widget.TextView
 import com.welsalia.kjzl.wallpaper.R
 import com.google.android.material.tabs.TabLayout
-import event.ChangeFavorTabEvent2
+import event.ChangeFavorTabEvent
 import org.greenrobot.eventbus.EventBus
 
 class FavorTabSelectedListener(private val tabFragment: FavorWallpaperTabFragment) :
@@ -14,7 +14,7 @@ class FavorTabSelectedListener(private val tabFragment: FavorWallpaperTabFragmen
         val tabText = tab.customView?.findViewById<TextView>(R.id.tabText)
         tabText?.setTextColor(tabFragment.resources.getColor(R.color.white))
         tabFragment.currentPosition = tab.position
-        EventBus.getDefault().post(ChangeFavorTabEvent2(tabFragment.currentPosition))
+        EventBus.getDefault().post(ChangeFavorTabEvent(tabFragment.currentPosition))
     }
 
     /**

@@ -19,6 +19,7 @@ import event.FavorRefreshEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class LandscapeFavorWallpaperListFragment :
     MYBaseListFragment<LandscapeFavorWallpaperFragmentListBinding, LandscapeFavorWallpaperListViewModel, WallpaperContentBean>() {
@@ -27,9 +28,7 @@ class LandscapeFavorWallpaperListFragment :
      * The view model's constructor takes a Bundle, so the fragment arguments are passed as its
      * Koin parameters.
      */
-    private val viewModelLazy = viewModel<LandscapeFavorWallpaperListViewModel> { org.koin.core.parameter.parametersOf(arguments) }
-
-    val viewModel: LandscapeFavorWallpaperListViewModel by viewModelLazy
+    val viewModel: LandscapeFavorWallpaperListViewModel by viewModel { parametersOf(arguments) }
 
     override fun getViewModel(): BaseViewModel = viewModel
 
@@ -59,8 +58,6 @@ class LandscapeFavorWallpaperListFragment :
     }
 
     override fun onItemClick(itemView: View, view: View, item: WallpaperContentBean, position: Int) {
-        val selectTab = viewModel.selectedTab.value!!
-
     }
 
     /**

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean
 import com.welsalia.kjzl.wallpaper.module.base.MYBaseListViewModel
-import event.ChangeFavorTabEvent2
+import event.ChangeFavorTabEvent
 import logging.AppLogger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -19,7 +19,7 @@ class LandscapeFavorWallpaperListViewModel(app: Application, bundle: Bundle) :
     val selectedTab = MutableLiveData(LandscapeFavorWallpaperListFragment.INITIAL_TAB)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(changeFavorTabEvent: ChangeFavorTabEvent2) {
+    fun onEvent(changeFavorTabEvent: ChangeFavorTabEvent) {
         AppLogger.log("ChangeFavorTabEvent = $changeFavorTabEvent")
         // Only positions 0 and 1 are accepted. Any other value is ignored.
         if (changeFavorTabEvent.position < 0 || changeFavorTabEvent.position > 1) return
@@ -45,9 +45,8 @@ class LandscapeFavorWallpaperListViewModel(app: Application, bundle: Bundle) :
      */
     fun loadFavorites(): List<WallpaperContentBean> {
         val favorites = LitePal.findAll(WallpaperContentBean::class.java).filter {
-            AppLogger.log("it.classifyId = ${it.classifyId} classifyId = ${classifyIdLazy.value.toInt()}")
-            val result = it.classifyId == selectedTab.value
-            result
+            AppLogger.log("it.classifyId = ${it.classifyId} classifyId = ${classifyIdLazy.value}")
+            it.classifyId == selectedTab.value
         }.filter { it.favored }
         AppLogger.log("list = $favorites")
         // postValue allows calls from the suspend page loader off the main thread. Observers get a

@@ -3,7 +3,7 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.down
 import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean
 import java.io.File
 
-internal class DeleteSelectedWallpapersLambda2(
+internal class DeleteSelectedWallpapersLambda(
     private val viewModel: LandscapeDownloadWallpaperListViewModel
 ) {
 

@@ -5,7 +5,7 @@ import event.ReloadEvent
 import java.io.File
 import org.greenrobot.eventbus.EventBus
 
-class LandscapeDownloadLoadLambda(private val fragment: LandscapeDownloadWallpaperListFragment) :
+class LandscapeDownloadDeleteLambda(private val fragment: LandscapeDownloadWallpaperListFragment) :
     Function0<Unit> {
 
     override fun invoke() {
@@ -15,15 +15,13 @@ class LandscapeDownloadLoadLambda(private val fragment: LandscapeDownloadWallpap
             // flag is cleared and saved.
             val selectedWallpapers =
                 model.wallpapers.value?.filter { it.selectStatus.value == true } ?: listOf()
-            val saveResults = selectedWallpapers.map {
+            selectedWallpapers.forEach {
                 val file = File(it.localSavePath)
                 if (file.exists()) file.delete()
                 it.downloaded = false
                 it.save()
             }
             model.loadDownloadedWallpapers()
-        }
-        task.onSuccess {
         }
         // Runs on success or failure: leaves edit mode and tells the other pages to leave it and reload.
         task.onFinally {

@@ -5,7 +5,7 @@ import event.ReloadEvent
 import java.io.File
 import org.greenrobot.eventbus.EventBus
 
-class DownloadWallpaperLoadLambda(private val fragment: DownloadWallpaperListFragment) :
+class DownloadWallpaperDeleteLambda(private val fragment: DownloadWallpaperListFragment) :
     Function0<Unit> {
 
     override fun invoke() {
@@ -15,7 +15,7 @@ class DownloadWallpaperLoadLambda(private val fragment: DownloadWallpaperListFra
             // deleted.
             val selectedWallpapers =
                 model.wallpapers.value?.filter { it.selectStatus.value == true } ?: listOf()
-            val saveResults = selectedWallpapers.map {
+            selectedWallpapers.forEach {
                 // The file is removed before the flag is cleared and saved. A missing file is
                 // skipped.
                 val file = File(it.localSavePath)
@@ -26,8 +26,6 @@ class DownloadWallpaperLoadLambda(private val fragment: DownloadWallpaperListFra
                 it.save()
             }
             model.queryDownloadedWallpapers()
-        }
-        task.onSuccess {
         }
         // Runs on success or failure. It leaves edit mode here, then tells other subscribers to
         // leave edit mode and reload.

@@ -4,7 +4,7 @@ import org.greenrobot.eventbus.EventBus
 import event.ReloadEvent
 import event.EditModeChangeEvent
 
-internal class ResetLoadingStateLambda(
+internal class LeaveEditModeLambda(
     private val viewModel: LandscapeDownloadWallpaperListViewModel
 ) {
 

@@ -1,0 +1,6 @@
+package event
+
+/**
+ * Posted by the downloads manager when its tab changes; position is the selected tab.
+ */
+data class ChangeDownloadTabEvent(val position: Int)

@@ -1,6 +1,0 @@
-package event
-
-/**
- * Posted by the favourites manager when its tab changes; position is the selected tab.
- */
-data class ChangeFavorTabEvent2(val position: Int)
