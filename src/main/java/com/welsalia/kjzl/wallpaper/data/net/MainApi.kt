@@ -23,5 +23,5 @@ interface MainApi {
      * Page page (from 1, 12 to a page) of category tabType, in data.contents.
      */
     @GET("api/contents")
-    suspend fun getStaticIconData(@Query("page") page: Int, @Query("tabType") tabType: Int): HttpResult<WallpaperData>
+    suspend fun getWallpaperContents(@Query("page") page: Int, @Query("tabType") tabType: Int): HttpResult<WallpaperData>
 }

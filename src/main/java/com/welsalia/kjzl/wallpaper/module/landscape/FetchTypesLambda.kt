@@ -5,12 +5,11 @@ import com.welsalia.kjzl.wallpaper.data.net.HttpResult
 
 internal suspend fun fetchTypes(preTabIndex: Int, model: LandscapeViewModel): HttpResult<WallpaperData>? {
     // Any index other than 0 requests dynamic wallpapers, so 1, 2 and -1 all do.
-    val result = if (preTabIndex == 0) {
+    return if (preTabIndex == 0) {
         // 静态壁纸
         model.myApi.getAllType("STATIC_WALLPAPER")
     } else {
         // 动态壁纸
         model.myApi.getAllType("DYNAMIC_WALLPAPER")
     }
-    return result
 }

@@ -1,5 +1,5 @@
 package com.welsalia.kjzl.wallpaper.module.landscape
 
 // 忽略请求错误
-internal fun onError(it: Throwable) {
+internal fun onError(error: Throwable) {
 }

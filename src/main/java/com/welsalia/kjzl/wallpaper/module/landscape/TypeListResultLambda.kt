@@ -6,11 +6,11 @@ import com.welsalia.kjzl.wallpaper.data.net.HttpResult
 import logging.AppLogger
 
 internal fun typeListResult(
-    it: HttpResult<WallpaperData>?,
+    result: HttpResult<WallpaperData>?,
     action: (List<WallpaperTabBean>?) -> Unit
 ) {
-    AppLogger.log("getAllType result = $it")
+    AppLogger.log("getAllType result = $result")
     // A null result or missing data passes null to action.
-    val typeList = it?.data?.typeList
+    val typeList = result?.data?.typeList
     action(typeList)
 }

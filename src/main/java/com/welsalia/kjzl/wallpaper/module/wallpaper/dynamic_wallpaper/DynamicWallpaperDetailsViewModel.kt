@@ -58,7 +58,7 @@ class DynamicWallpaperDetailsViewModel(
      */
     fun loadData(onLoaded: () -> Unit) {
         execute {
-            val contents = mainApi.getStaticIconData(maxOf(pageIndex.value ?: 0, 1), tabType).data?.contents
+            val contents = mainApi.getWallpaperContents(maxOf(pageIndex.value ?: 0, 1), tabType).data?.contents
                 ?: listOf()
             contents.map { bean ->
                 LitePal.where("wallpaperId = ?", bean.wallpaperId.toString())

@@ -10,7 +10,7 @@ import logging.AppLogger
 class DynamicWallpaperListViewModel(
     app: Application,
     bundle: Bundle,
-    val gptApi: MainApi
+    val mainApi: MainApi
 ) : MYBaseListViewModel<WallpaperContentBean>(app) {
 
     /**
@@ -21,7 +21,7 @@ class DynamicWallpaperListViewModel(
     override suspend fun loadContents(): List<WallpaperContentBean> {
         // The request sends page + 1, so a page value of 0 asks for page 1. A null data or
         // contents gives an empty list.
-        val contents = gptApi.getStaticIconData(
+        val contents = mainApi.getWallpaperContents(
             pageIndex + 1, getTabType()
         ).data?.contents ?: listOf<WallpaperContentBean>()
         AppLogger.log("mTabType = ${getTabType()}")

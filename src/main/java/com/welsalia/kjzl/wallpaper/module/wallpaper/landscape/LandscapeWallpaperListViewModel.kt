@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.Subscribe
 import logging.AppLogger
 import org.greenrobot.eventbus.ThreadMode
 
-class LandscapeWallpaperListViewModel(app: Application, bundle: Bundle, val gptApi: MainApi) :
+class LandscapeWallpaperListViewModel(app: Application, bundle: Bundle, val mainApi: MainApi) :
     MYBaseListViewModel<WallpaperContentBean>(app) {
     /**
      * Read once on first use; a missing key gives 0, the static tab.
@@ -30,7 +30,7 @@ class LandscapeWallpaperListViewModel(app: Application, bundle: Bundle, val gptA
 
     override suspend fun loadContents(): List<WallpaperContentBean> {
         // Asks for page pageIndex + 1, so pageIndex 0 fetches page 1.
-        val resp = gptApi.getStaticIconData(pageIndex + 1, tabType)
+        val resp = mainApi.getWallpaperContents(pageIndex + 1, tabType)
         // A null body gives an empty page.
         val datas = resp.data?.contents ?: listOf()
         AppLogger.log("mTabType = $tabType")

@@ -55,7 +55,7 @@ class StaticWallpaperDetailsViewModel(
     fun loadWallpapers(onLoaded: () -> Unit) {
         val page = pageIndex.value ?: 1
         execute {
-            val contents = myApi.getStaticIconData(page, tabType).data?.contents ?: listOf()
+            val contents = myApi.getWallpaperContents(page, tabType).data?.contents ?: listOf()
             contents.map { bean ->
                 LitePal.where("wallpaperId = ?", bean.wallpaperId.toString())
                     .findFirst(WallpaperContentBean::class.java)

@@ -23,7 +23,7 @@ class StaticWallpaperListViewModel(
 
     override suspend fun loadContents(): List<WallpaperContentBean> {
         // pageIndex 0 asks for page 1. A null body gives an empty page.
-        val contents = myApi.getStaticIconData(pageIndex + 1, tabType).data?.contents ?: listOf()
+        val contents = myApi.getWallpaperContents(pageIndex + 1, tabType).data?.contents ?: listOf()
         AppLogger.log("tabType = $tabType")
         // Every item carries this list's category and classifyId 0 (static).
         return contents.onEach {
