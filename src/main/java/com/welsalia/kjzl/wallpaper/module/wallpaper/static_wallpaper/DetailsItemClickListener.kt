@@ -12,13 +12,10 @@ import com.rainy.dialog.bindDialog
 
 class DetailsItemClickListener(private val fragment: StaticWallpaperDetailsFragment) : OnItemViewClickListener {
     override fun onItemViewClick(itemView: View, view: View, item: Any, position: Int) {
-        val fragment = fragment
         // Adapter items must be WallpaperContentBean; any other type throws ClassCastException
         // here.
         val item = item as WallpaperContentBean
-        val position = position
-        val it = view
-        when (it.id) {
+        when (view.id) {
             R.id.img_back -> fragment.goBack()
             R.id.tvDownload -> bindDialog(PermissionDialogBinder(fragment, fragment, item)).show(fragment)
             R.id.tvFavor -> {
@@ -40,9 +37,9 @@ class DetailsItemClickListener(private val fragment: StaticWallpaperDetailsFragm
                 showSetWallpaperDialog(
                     fragment.requireActivity(),
                     false,
-                    PermissionDownloadLambda(fragment, item),
-                    RequestPermissionAction(fragment, item),
-                    ShowWallpaperOptionsAction(fragment, item)
+                    SetDesktopAndLockVipDialogAction(fragment, item),
+                    SetLockVipDialogAction(fragment, item),
+                    SetDesktopVipDialogAction(fragment, item)
                 )
             }
         }

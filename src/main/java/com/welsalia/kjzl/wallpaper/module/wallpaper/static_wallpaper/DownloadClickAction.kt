@@ -11,8 +11,8 @@ class DownloadClickAction(
     private val item: WallpaperContentBean
 ) : () -> Unit {
     /**
-     * Every download goes through the VIP dialog. Its three options are reward ad, login check and
-     * direct, and each ends in downloadWallpaper.
+     * Every download goes through showVipDialog: the dialog offers the reward ad and the login
+     * check, and auditing users and members download directly. Each ends in downloadWallpaper.
      */
     override fun invoke() {
         VipDialogHelper.showVipDialog(

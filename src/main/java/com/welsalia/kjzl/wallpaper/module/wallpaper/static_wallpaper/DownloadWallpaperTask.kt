@@ -5,8 +5,8 @@ import download.HttpClientHolder
 import okhttp3.Request
 
 /**
- * Starts an asynchronous download of url into destFileDir/destFileName and reports the result to
- * the view model.
+ * Starts an asynchronous download of url into destFileDir/destFileName; once the file is saved, the
+ * media scanner is told of it.
  */
 class DownloadWallpaperTask(
     private val viewModel: StaticWallpaperDetailsViewModel,
@@ -23,8 +23,8 @@ class DownloadWallpaperTask(
         val holder = HttpClientHolder.instance!!
         val listener = MediaScanCallback(viewModel)
         val request = Request.Builder().url(url).build()
-        // enqueue returns at once, so invoke() never waits for the download; the outcome reaches
-        // the view model only through MediaScanCallback.
+        // enqueue returns at once, so invoke() never waits for the download; only MediaScanCallback
+        // hears of the outcome.
         holder.client.newCall(request).enqueue(DownloadCallback(listener, destFileDir, destFileName))
     }
 }

@@ -9,7 +9,8 @@ class FavorDirectAction(
     private val position: Int
 ) : () -> Unit {
     /**
-     * Toggles with no ad or login step. This is the VIP dialog's direct option.
+     * Toggles with no ad or login step. It runs instead of the VIP dialog for auditing users
+     * and members.
      */
     override fun invoke() {
         StaticWallpaperDetailsFragment.Companion.toggleFavorite(fragment, item, position)

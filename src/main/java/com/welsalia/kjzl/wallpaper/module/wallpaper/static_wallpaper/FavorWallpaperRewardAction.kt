@@ -16,7 +16,7 @@ class FavorWallpaperRewardAction(
     override fun invoke() {
         fragment.requireActivity().showRewardAd(
             "reward_ad_favor_wallpaper",
-            FavoriteAfterLoginLambda(fragment, item, position)
+            FavorAfterRewardAction(fragment, item, position)
         )
     }
 }

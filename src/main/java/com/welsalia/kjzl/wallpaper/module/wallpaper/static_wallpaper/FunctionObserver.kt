@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer
  */
 class FunctionObserver(val kind: Int, val callback: (Any?) -> Unit) : Observer<Any?> {
     override fun onChanged(item: Any?) {
-        // 0：StaticWallpaperTabFragment 的观察者；其他：WorkAccessibilityService 的观察者
         when (kind) {
             0 -> {
                 callback.invoke(item)

@@ -23,7 +23,6 @@ class MediaScanCallback(
      * No scan is requested when saving fails.
      */
     override fun onFailure(e: Exception?) {
-        e.toString()
     }
 
     override fun onStart() {

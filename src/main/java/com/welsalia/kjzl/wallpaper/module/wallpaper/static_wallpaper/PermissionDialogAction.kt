@@ -15,10 +15,10 @@ class PermissionDialogAction(
      * Binds tvKnow to DownloadClickListener and hands it this dialog instance with the fragment
      * and item. No other view in the layout gets a listener here.
      */
-    override fun invoke(mBinding: DialogPermissionBinding, popupWin: Dialog) {
-        mBinding.tvKnow.setOnClickListener(
+    override fun invoke(binding: DialogPermissionBinding, dialog: Dialog) {
+        binding.tvKnow.setOnClickListener(
             DownloadClickListener(
-                popupWin,
+                dialog,
                 context,
                 fragment,
                 item

@@ -12,7 +12,7 @@ class SetLockWallpaperAction(
     private val item: WallpaperContentBean
 ) : () -> Unit {
     /**
-     * Same call as SetLockWallpaperAltAction.
+     * Same call as SetLockWallpaperDirectAction.
      */
     override fun invoke() {
         owner.setLockWallpaper(item)

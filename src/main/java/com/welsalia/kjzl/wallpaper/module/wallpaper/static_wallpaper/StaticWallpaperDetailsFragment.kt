@@ -45,7 +45,7 @@ class StaticWallpaperDetailsFragment :
     override fun getViewModel(): BaseViewModel = viewModel
 
     // 未启动 Koin 或取不到实例时为 null
-    private val adService: StatsReporter? = try {
+    private val statsReporter: StatsReporter? = try {
         GlobalContext.get().koin.get<StatsReporter>()
     } catch (e: Exception) {
         null
@@ -164,9 +164,6 @@ class StaticWallpaperDetailsFragment :
 
                 override fun onPageScrollStateChanged(state: Int) {
                     super.onPageScrollStateChanged(state)
-                    if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
-                        val currentItem = mViewBinding.viewPager2.currentItem
-                    }
                 }
 
                 override fun onPageScrolled(
@@ -186,7 +183,7 @@ class StaticWallpaperDetailsFragment :
             mViewBinding.viewPager2.setCurrentItem(viewModel.initialPosition.value % 12, false)
         }
 
-        adService?.report()
+        statsReporter?.report()
 
     }
 
@@ -241,12 +238,12 @@ class StaticWallpaperDetailsFragment :
                 true,
                 path,
                 fileName
-            ) { f ->
-                if (f) {
-                    // A record is saved only when the download reports success. Its path is the
-                    // DCIM directory plus "/" plus the file name.
+            ) { started ->
+                if (started) {
+                    // A record is saved once the download has started. Its path is the DCIM
+                    // directory plus "/" plus the file name.
                     viewModel.saveDownloadRecord(
-                        position = this.viewModel.currentPosition(),
+                        position = this.viewModel.initialPagePosition(),
                         filePath = path + fileName,
                         bean = wallpaper
                     )

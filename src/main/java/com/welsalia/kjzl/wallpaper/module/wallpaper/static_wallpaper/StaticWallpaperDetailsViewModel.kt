@@ -75,11 +75,11 @@ class StaticWallpaperDetailsViewModel(
     /**
      * Position of the wallpaper the page was opened on.
      */
-    fun currentPosition(): Int = initialPosition.value % 12
+    fun initialPagePosition(): Int = initialPosition.value % 12
 
     fun setDesktopAndLockWallpaper(activity: FragmentActivity, url: String) {
         execute { FetchWallpaperImageLambda(url)() as Bitmap }
-            .onSuccess { SetLockScreenWallpaperLambda(activity)(it) }
+            .onSuccess { SetDesktopAndLockWallpaperLambda(activity)(it) }
             .onError { SetWallpaperFailedToastLambda(activity)(it) }
     }
 

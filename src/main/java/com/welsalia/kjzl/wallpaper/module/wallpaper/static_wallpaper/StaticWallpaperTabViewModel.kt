@@ -19,12 +19,11 @@ class StaticWallpaperTabViewModel(
      * unchanged.
      */
     init {
-        // Stores a mutable copy of the received list, or null if the response has no type list.
-        val action: (List<WallpaperTabBean>?) -> Unit = { tabTypes.value = it?.toMutableList() }
         val task = execute { myApi.getAllType() }
         task.onSuccess { result ->
             AppLogger.log("getAllType result = $result")
-            action(result?.data?.typeList)
+            // Stores a mutable copy of the received list, or null if the response has no type list.
+            tabTypes.value = result?.data?.typeList?.toMutableList()
         }
         task.onError { }
     }

@@ -2,7 +2,7 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.static_wallpaper
 
 import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean
 
-class RewardAdCallbackLambda(private val fragment: StaticWallpaperDetailsFragment, private val item: WallpaperContentBean) : Function0<Unit> {
+class SetDesktopWallpaperRewardAction(private val fragment: StaticWallpaperDetailsFragment, private val item: WallpaperContentBean) : Function0<Unit> {
     override fun invoke() {
         // applyWallpaper is a fragment member extension, so it needs the fragment as receiver.
         with(fragment) { item.applyWallpaper() }

@@ -2,10 +2,10 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.static_wallpaper
 
 import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean
 
-class ConfirmApplyWallpaperCallback(private val fragment: StaticWallpaperDetailsFragment, private val item: WallpaperContentBean) : Function1<Boolean, Unit> {
-    override fun invoke(p1: Boolean) {
+class SetDesktopWallpaperLoginResultAction(private val fragment: StaticWallpaperDetailsFragment, private val item: WallpaperContentBean) : Function1<Boolean, Unit> {
+    override fun invoke(passed: Boolean) {
         // Applies only when the check reports true; false does nothing.
-        if (p1) {
+        if (passed) {
             with(fragment) { item.applyWallpaper() }
         }
     }

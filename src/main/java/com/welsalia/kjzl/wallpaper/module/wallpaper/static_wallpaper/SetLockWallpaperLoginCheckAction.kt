@@ -1,20 +1,20 @@
 package com.welsalia.kjzl.wallpaper.module.wallpaper.static_wallpaper
 
 import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean
-import com.dranoren.common.RewardAdHelper
+import com.dranoren.common.utils.CheckLoginAndVip
 
-class RewardAdSetWallpaperLambda(
+class SetLockWallpaperLoginCheckAction(
     private val owner: StaticWallpaperDetailsFragment,
     private val item: WallpaperContentBean
 ) : () -> Unit {
+
     /**
-     * RewardAdHelper receives the lock-wallpaper action and decides whether and when it runs.
+     * Only a true result from the check leads to setLockWallpaper.
      */
     override fun invoke() {
-        RewardAdHelper.showRewardAd(
+        CheckLoginAndVip.checkLoginAndVip(
             owner.requireActivity(),
-            "reward_ad_set_wallpaper",
-            SetLockWallpaperAction(owner, item)
+            SetLockWallpaperLoginResultAction(owner, item)
         )
     }
 }

@@ -2,7 +2,7 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.static_wallpaper
 
 import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean
 
-class VipCheckCallbackLambda(
+class SetLockWallpaperLoginResultAction(
     private val owner: StaticWallpaperDetailsFragment,
     private val item: WallpaperContentBean
 ) : (Boolean) -> Unit {

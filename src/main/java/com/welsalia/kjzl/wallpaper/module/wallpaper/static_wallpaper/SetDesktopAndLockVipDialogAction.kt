@@ -3,7 +3,7 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.static_wallpaper
 import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean
 import com.dranoren.common.utils.VipDialogHelper
 
-class PermissionDownloadLambda(
+class SetDesktopAndLockVipDialogAction(
     private val owner: StaticWallpaperDetailsFragment,
     private val item: WallpaperContentBean
 ) : () -> Unit {

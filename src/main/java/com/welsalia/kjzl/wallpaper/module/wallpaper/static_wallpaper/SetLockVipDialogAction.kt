@@ -6,13 +6,13 @@ import com.dranoren.common.utils.VipDialogHelper
 /**
  * 显示VIP提示框
  */
-private fun StaticWallpaperDetailsFragment.requestPermission(item: WallpaperContentBean) {
-    // Actions are passed in the order reward ad, VIP, direct, as in ShowWallpaperOptionsAction.
+private fun StaticWallpaperDetailsFragment.showSetLockVipDialog(item: WallpaperContentBean) {
+    // Actions are passed in the order reward ad, VIP, direct, as in SetDesktopVipDialogAction.
     VipDialogHelper.showVipDialog(
         requireActivity(),
-        RewardAdSetWallpaperLambda(this, item),
-        CheckLoginAndVipLambda(this, item),
-        SetLockWallpaperAltAction(this, item)
+        SetLockWallpaperRewardAdAction(this, item),
+        SetLockWallpaperLoginCheckAction(this, item),
+        SetLockWallpaperDirectAction(this, item)
     )
 }
 
@@ -20,11 +20,11 @@ private fun StaticWallpaperDetailsFragment.requestPermission(item: WallpaperCont
  * The set dialog's lock-screen option: shows the VIP prompt whose actions set the lock-screen
  * wallpaper.
  */
-class RequestPermissionAction(
+class SetLockVipDialogAction(
     private val fragment: StaticWallpaperDetailsFragment,
     private val item: WallpaperContentBean
 ) : () -> Unit {
     override fun invoke() {
-        fragment.requestPermission(item)
+        fragment.showSetLockVipDialog(item)
     }
 }

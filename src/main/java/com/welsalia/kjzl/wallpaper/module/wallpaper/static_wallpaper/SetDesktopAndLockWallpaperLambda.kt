@@ -6,7 +6,7 @@ import android.os.Build
 import androidx.fragment.app.FragmentActivity
 import toast.ToastUtil
 
-class SetLockScreenWallpaperLambda(private val activity: FragmentActivity) {
+class SetDesktopAndLockWallpaperLambda(private val activity: FragmentActivity) {
     operator fun invoke(bitmap: Bitmap) {
         val manager = WallpaperManager.getInstance(activity)
         var tip = ""

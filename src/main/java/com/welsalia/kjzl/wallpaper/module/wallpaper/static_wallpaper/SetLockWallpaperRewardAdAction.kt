@@ -1,20 +1,20 @@
 package com.welsalia.kjzl.wallpaper.module.wallpaper.static_wallpaper
 
 import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean
-import com.dranoren.common.utils.CheckLoginAndVip
+import com.dranoren.common.RewardAdHelper
 
-class CheckLoginAndVipLambda(
+class SetLockWallpaperRewardAdAction(
     private val owner: StaticWallpaperDetailsFragment,
     private val item: WallpaperContentBean
 ) : () -> Unit {
-
     /**
-     * Only a true result from the check leads to setLockWallpaper.
+     * RewardAdHelper receives the lock-wallpaper action and decides whether and when it runs.
      */
     override fun invoke() {
-        CheckLoginAndVip.checkLoginAndVip(
+        RewardAdHelper.showRewardAd(
             owner.requireActivity(),
-            VipCheckCallbackLambda(owner, item)
+            "reward_ad_set_wallpaper",
+            SetLockWallpaperAction(owner, item)
         )
     }
 }

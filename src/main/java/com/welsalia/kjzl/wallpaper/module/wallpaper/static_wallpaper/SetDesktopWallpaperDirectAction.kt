@@ -2,7 +2,7 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.static_wallpaper
 
 import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean
 
-class ApplyWallpaperCallback(private val fragment: StaticWallpaperDetailsFragment, private val item: WallpaperContentBean) : Function0<Unit> {
+class SetDesktopWallpaperDirectAction(private val fragment: StaticWallpaperDetailsFragment, private val item: WallpaperContentBean) : Function0<Unit> {
     override fun invoke() {
         // Applies directly, with no ad or VIP step before it.
         with(fragment) { item.applyWallpaper() }
