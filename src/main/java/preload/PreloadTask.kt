@@ -71,7 +71,7 @@ class PreloadTask(
     /** Length of the whole file, from Content-Range (206) or Content-Length (200); -1 if unknown. */
     private fun totalLength(connection: HttpURLConnection): Long {
         val range = connection.getHeaderField("Content-Range")
-        if (connection.responseCode == 206 && range != null) {
+        if (connection.responseCode == HttpURLConnection.HTTP_PARTIAL && range != null) {
             return range.substringAfterLast('/').toLongOrNull() ?: -1L
         }
         return connection.getHeaderField("Content-Length")?.toLongOrNull() ?: -1L

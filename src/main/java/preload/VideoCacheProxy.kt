@@ -58,7 +58,7 @@ class VideoCacheProxy(private val preloader: VideoPreloader) {
         // The server is asked only for what the cache does not hold
         val origin = URL(url).openConnection() as HttpURLConnection
         origin.setRequestProperty("Range", "bytes=${maxOf(from, cached)}-")
-        val partial = origin.responseCode == 206
+        val partial = origin.responseCode == HttpURLConnection.HTTP_PARTIAL
         val total = if (partial) {
             origin.getHeaderField("Content-Range")?.substringAfterLast('/')?.toLongOrNull() ?: -1L
         } else {

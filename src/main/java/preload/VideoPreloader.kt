@@ -18,7 +18,7 @@ class VideoPreloader private constructor(context: Context) {
     }
 
     // Preload tasks by url
-    val cache = HashMap<String?, PreloadTask>()
+    val tasks = HashMap<String?, PreloadTask>()
 
     // Plays a cached video from its cached start, the rest from the server
     val proxy = VideoCacheProxy(this)
@@ -26,14 +26,14 @@ class VideoPreloader private constructor(context: Context) {
     private var paused = false
 
     fun addPreloadTask(url: String?, position: Int) {
-        if (url == null || isCached(url) || cache.containsKey(url)) return
+        if (url == null || isCached(url) || tasks.containsKey(url)) return
         val task = PreloadTask(url, position, this)
-        cache[url] = task
+        tasks[url] = task
         if (!paused) start(task)
     }
 
     fun removePreloadTask(url: String?) {
-        cache.remove(url)?.cancel()
+        tasks.remove(url)?.cancel()
     }
 
     /**
@@ -41,10 +41,10 @@ class VideoPreloader private constructor(context: Context) {
      */
     fun pausePreload(currentPosition: Int, isReverse: Boolean) {
         paused = true
-        for ((url, task) in cache.entries.toList()) {
+        for ((url, task) in tasks.entries.toList()) {
             if (task.downloading && !task.ready) {
                 task.cancel()
-                cache[url] = PreloadTask(task.url, task.position, this)
+                tasks[url] = PreloadTask(task.url, task.position, this)
             }
         }
     }
@@ -54,7 +54,7 @@ class VideoPreloader private constructor(context: Context) {
      */
     fun resumePreload(currentPosition: Int, isReverse: Boolean) {
         paused = false
-        cache.values
+        tasks.values
             .filter { !it.downloading && !isCached(it.url) }
             .sortedWith(compareBy<PreloadTask>({
                 if (isReverse) it.position > currentPosition else it.position < currentPosition

@@ -20,13 +20,13 @@ class BindDialogButtons(
         binding.apply {
             // Both icon listeners get the same dialog, activity, view model, path and action.
             dialogLiveWallpaperSetSonicIc.setOnClickListener(
-                SaveDialogClickListener(
+                SoundWallpaperClickListener(
                     dialog, fragmentActivity, viewModel,
                     bindDialog, filePath, action
                 )
             )
             dialogLiveWallpaperSetSilentIc.setOnClickListener(
-                WallpaperSetClickListener(
+                SilentWallpaperClickListener(
                     dialog, fragmentActivity, viewModel,
                     bindDialog, filePath, action
                 )

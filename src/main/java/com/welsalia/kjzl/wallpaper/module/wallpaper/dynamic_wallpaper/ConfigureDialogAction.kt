@@ -13,8 +13,8 @@ class ConfigureDialogAction(
     private val action: () -> Unit
 ) : (CommonBindDialog<DialogLiveWallpaperSetLayoutBinding>) -> Unit {
     /**
-     * this, the dialog itself, is passed to BindDialogButtons so listeners can later take the
-     * activity from it.
+     * this, the dialog itself, is passed to BindDialogButtons so the sound button's login choice
+     * can dismiss it.
      */
     override fun invoke(dialog: CommonBindDialog<DialogLiveWallpaperSetLayoutBinding>) {
         dialog.apply {

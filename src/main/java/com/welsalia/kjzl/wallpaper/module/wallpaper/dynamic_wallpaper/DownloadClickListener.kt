@@ -30,7 +30,7 @@ class DownloadClickListener(
             "未获得权限无法下载动态壁纸",
             NoOpUnitAction,
             AlwaysFalseAction,
-            PermissionCheckAction(
+            DownloadVipDialogAction(
                 context,
                 fragment,
                 item

@@ -53,7 +53,6 @@ class DynamicWallpaperDetailsFragment :
         // empty list before data arrives.
         requireViewModel().loadData {
             mViewBinding.viewPager2.apply {
-                val position = defaultIndex
                 // Up to 12 pages on each side of the current one stay bound, and each of them
                 // queues a preload.
                 offscreenPageLimit = 12
@@ -234,7 +233,7 @@ class DynamicWallpaperDetailsFragment :
             (mViewBinding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).submitList(requireViewModel().wallpaperList)
                 // The first page shown is initialPosition taken modulo 12, so an initialPosition
                 // of 25 opens page 1, and 12 opens page 0.
-                mViewBinding.viewPager2.setCurrentItem(requireViewModel().initialPosition.value.rem(12), false)
+                mViewBinding.viewPager2.setCurrentItem(requireViewModel().initialPosition.value.rem(DynamicWallpaperDetailsViewModel.PAGE_SIZE), false)
             }
         }
 

@@ -42,7 +42,7 @@ class DynamicWallpaperListFragment :
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        (mViewBinding as DynamicWallpaperFragmentListBinding).lifecycleOwner = viewLifecycleOwner
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
         topBar?.setTitle("")
     }
 

@@ -21,13 +21,13 @@ class DynamicWallpaperTabFragment :
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        (mViewBinding as FragmentDynamicWallpaperTabBinding).page = this
-        (mViewBinding as FragmentDynamicWallpaperTabBinding).viewModel = viewModel
-        (mViewBinding as FragmentDynamicWallpaperTabBinding).lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
         topBar?.setTitle("")
         // 观察加载tab列表
         viewModel.tabList.observe(viewLifecycleOwner) { data ->
-            (mViewBinding as FragmentDynamicWallpaperTabBinding).viewPager.run {
+            mViewBinding.viewPager.run {
                 // Keeps up to five neighbouring pages alive. For example, 3 tabs gives a limit of
                 // 3, and 8 tabs gives 5.
                 offscreenPageLimit = if (data.size <= 5) data.size else 5
@@ -35,11 +35,11 @@ class DynamicWallpaperTabFragment :
                 // fragment's child fragment manager.
                 adapter = DynamicWallpaperTabPagerAdapter(data, this@DynamicWallpaperTabFragment, childFragmentManager)
             }
-            (mViewBinding as FragmentDynamicWallpaperTabBinding).tabLayout.setupWithViewPager((mViewBinding as FragmentDynamicWallpaperTabBinding).viewPager)
+            mViewBinding.tabLayout.setupWithViewPager(mViewBinding.viewPager)
         }
 
         val activity = requireActivity()
-        val adContainer = (mViewBinding as FragmentDynamicWallpaperTabBinding).adContainer
+        val adContainer = mViewBinding.adContainer
         // The native ad shows only when the user is not VIP, ads are not disabled and the
         // "native_dynamic" switch is on.
         if (!AccountUtil.isVip() && !AhzyLib.shouldHideAds(activity) && AccountUtil.isSwitchOn("native_dynamic")) {

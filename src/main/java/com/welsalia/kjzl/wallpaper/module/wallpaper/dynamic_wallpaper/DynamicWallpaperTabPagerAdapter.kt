@@ -8,14 +8,14 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import com.welsalia.kjzl.wallpaper.data.bean.WallpaperTabBean
 
 /**
- * Behavior 1 resumes only the current page. Each list's onResume refresh therefore runs when its
+ * BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT resumes only the current page. Each list's onResume refresh therefore runs when its
  * tab becomes current.
  */
 class DynamicWallpaperTabPagerAdapter(
     private val tabs: List<WallpaperTabBean>,
     private val owner: DynamicWallpaperTabFragment,
     fm: FragmentManager
-) : FragmentStatePagerAdapter(fm, 1) {
+) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getCount(): Int {
         return tabs.size
@@ -42,7 +42,6 @@ class DynamicWallpaperTabPagerAdapter(
 
 
     override fun setPrimaryItem(container: ViewGroup, position: Int, any: Any) {
-        val fragment = any as Fragment
         super.setPrimaryItem(container, position, any)
     }
 

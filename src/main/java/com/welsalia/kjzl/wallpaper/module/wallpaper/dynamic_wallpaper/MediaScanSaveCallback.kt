@@ -11,7 +11,6 @@ class MediaScanSaveCallback(val viewModel: DynamicWallpaperDetailsViewModel) :
     }
 
     override fun onFailure(e: Exception?) {
-        e.toString()
     }
 
     // Asks the media scanner to index the saved file.

@@ -11,6 +11,5 @@ fun handleTypeListResult(
     result: HttpResult<WallpaperData>?,
     action: (List<WallpaperTabBean>?) -> Unit
 ) {
-    val list = result?.data?.typeList
-    action(list)
+    action(result?.data?.typeList)
 }

@@ -8,16 +8,16 @@ class VideoPlayRunnable(private val fragment: DynamicWallpaperDetailsFragment,
                         private val position: Int) : Runnable {
     override fun run() {
         fragment.apply {
-            val url0 = requireViewModel().wallpaperList[currentPosition].url
+            val pageUrl = requireViewModel().wallpaperList[currentPosition].url
 
             // Only an in-progress preload task for this url is marked ready. A missing or finished
             // task is left unchanged.
-            val preloadMediaTask = preloader!!.cache[url0]
+            val preloadMediaTask = preloader!!.tasks[pageUrl]
             if (preloadMediaTask != null && preloadMediaTask.downloading) {
                 preloadMediaTask.ready = true
             }
 
-            var url = url0
+            var url = pageUrl
             //已缓存时改用代理地址播放
             if (preloader!!.isCached(url)) {
                 url = preloader!!.proxy.getProxyUrl(url)

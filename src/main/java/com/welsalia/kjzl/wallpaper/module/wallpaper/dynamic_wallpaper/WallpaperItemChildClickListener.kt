@@ -90,20 +90,20 @@ class WallpaperItemChildClickListener(
 
             R.id.tv_set_wallpaper -> {
                 val wallpaperManager = WallpaperManager.getInstance(fragment.requireContext())
-                val isFlag =
+                val isSetAllowed =
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) wallpaperManager.isSetWallpaperAllowed else true
-                if (!wallpaperManager.isWallpaperSupported || !isFlag) {
+                if (!wallpaperManager.isWallpaperSupported || !isSetAllowed) {
                     ToastUtil.show(fragment, "当前手机不支持设置动态壁纸")
                 } else {
                     val cacheDir =
                         fragment.requireContext().cacheDir.absolutePath + "/"
                     bean.url?.let { url ->
-                        val localPath = fragment.requireViewModel().getFileName(url)
-                        if (localPath != null) {
+                        val fileName = fragment.requireViewModel().getFileName(url)
+                        if (fileName != null) {
                             fragment.requireViewModel().download(
                                 fragment.requireActivity(),
-                                bean.url, cacheDir, localPath, false,
-                                ShowSetDialogCallback(fragment, cacheDir, localPath)
+                                bean.url, cacheDir, fileName, false,
+                                ShowSetDialogCallback(fragment, cacheDir, fileName)
                             )
                         }
                     }

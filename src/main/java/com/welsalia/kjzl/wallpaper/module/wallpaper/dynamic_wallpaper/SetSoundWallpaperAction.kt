@@ -3,7 +3,7 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.dynamic_wallpaper
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
 
-class ApplyWallpaperAfterAdCallbackLambda(
+class SetSoundWallpaperAction(
     private val dialog: Dialog?,
     private val fragmentActivity: FragmentActivity,
     private val viewModel: DynamicWallpaperDetailsViewModel,

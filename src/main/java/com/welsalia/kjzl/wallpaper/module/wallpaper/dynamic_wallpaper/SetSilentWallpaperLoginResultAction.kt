@@ -3,7 +3,7 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.dynamic_wallpaper
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
 
-class DeleteConfirmCallback(
+class SetSilentWallpaperLoginResultAction(
     private val dialog: Dialog?,
     private val fragmentActivity: FragmentActivity,
     private val viewModel: DynamicWallpaperDetailsViewModel,

@@ -6,7 +6,7 @@ import com.welsalia.kjzl.wallpaper.databinding.DialogLiveWallpaperSetLayoutBindi
 import com.dranoren.common.utils.CheckLoginAndVip
 import com.rainy.dialog.CommonBindDialog
 
-class VipCheckAction(
+class SetSilentWallpaperLoginCheckAction(
     private val dialog: Dialog?,
     private val fragmentActivity: FragmentActivity,
     private val viewModel: DynamicWallpaperDetailsViewModel,
@@ -16,12 +16,12 @@ class VipCheckAction(
 ) : () -> Unit {
     /**
      * Setting the wallpaper and closing only run after checkLoginAndVip reports true to
-     * DeleteConfirmCallback. The check runs on fragmentActivity.
+     * SetSilentWallpaperLoginResultAction. The check runs on fragmentActivity.
      */
     override fun invoke() {
         CheckLoginAndVip.checkLoginAndVip(
             fragmentActivity,
-            DeleteConfirmCallback(dialog, fragmentActivity, viewModel, filePath, action)
+            SetSilentWallpaperLoginResultAction(dialog, fragmentActivity, viewModel, filePath, action)
         )
     }
 }

@@ -8,7 +8,7 @@ import com.dranoren.common.RewardAdHelper
 import com.dranoren.common.utils.VipDialogHelper
 import com.rainy.dialog.CommonBindDialog
 
-class WallpaperSetClickListener(
+class SilentWallpaperClickListener(
     val dialog: Dialog?,
     val fragmentActivity: FragmentActivity,
     val viewModel: DynamicWallpaperDetailsViewModel,
@@ -25,8 +25,8 @@ class WallpaperSetClickListener(
                     action()
                 }
             },
-            VipCheckAction(dialog, fragmentActivity, viewModel, bindDialog, filePath, action),
-            DeleteFileAction(dialog, fragmentActivity, viewModel, filePath, action)
+            SetSilentWallpaperLoginCheckAction(dialog, fragmentActivity, viewModel, bindDialog, filePath, action),
+            SetSilentWallpaperDirectAction(dialog, fragmentActivity, viewModel, filePath, action)
         )
     }
 }

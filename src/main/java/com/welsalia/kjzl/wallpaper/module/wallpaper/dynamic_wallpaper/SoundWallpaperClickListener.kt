@@ -9,7 +9,7 @@ import com.dranoren.common.utils.VipDialogHelper
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.kjzl.wallpaper.databinding.DialogLiveWallpaperSetLayoutBinding
 
-class SaveDialogClickListener(
+class SoundWallpaperClickListener(
     val dialog: Dialog,
     val fragmentActivity: FragmentActivity,
     val viewModel: DynamicWallpaperDetailsViewModel,
@@ -25,7 +25,7 @@ class SaveDialogClickListener(
             fragmentActivity,
             {
                 fragmentActivity.showRewardAd("reward_ad_set_wallpaper") {
-                    ApplyWallpaperAfterAdCallbackLambda(dialog, fragmentActivity, viewModel, filePath, action)()
+                    SetSoundWallpaperAction(dialog, fragmentActivity, viewModel, filePath, action)()
                     dialog.dismiss()
                 }
             },
@@ -34,7 +34,7 @@ class SaveDialogClickListener(
                 CheckLoginAndVip.checkLoginAndVip(fragmentActivity) { isAllowed ->
                     if (isAllowed) {
                         // If the check is denied, nothing is applied and both dialogs stay open.
-                        ApplyWallpaperAfterAdCallbackLambda(dialog, fragmentActivity, viewModel, filePath, action)()
+                        SetSoundWallpaperAction(dialog, fragmentActivity, viewModel, filePath, action)()
                         dialog.dismiss()
                         // Only the login choice also closes bindDialog. The ad and plain choices
                         // leave it open.
@@ -43,7 +43,7 @@ class SaveDialogClickListener(
                 }
             },
             {
-                ApplyWallpaperAfterAdCallbackLambda(dialog, fragmentActivity, viewModel, filePath, action)()
+                SetSoundWallpaperAction(dialog, fragmentActivity, viewModel, filePath, action)()
                 dialog.dismiss()
             }
         )

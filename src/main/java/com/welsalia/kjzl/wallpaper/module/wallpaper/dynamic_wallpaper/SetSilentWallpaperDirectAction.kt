@@ -3,7 +3,7 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.dynamic_wallpaper
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
 
-class DeleteFileAction(
+class SetSilentWallpaperDirectAction(
     private val dialog: Dialog?,
     private val fragmentActivity: FragmentActivity,
     private val viewModel: DynamicWallpaperDetailsViewModel,
@@ -12,8 +12,8 @@ class DeleteFileAction(
 ) : () -> Unit {
 
     /**
-     * Same steps as DeleteConfirmCallback but with no login or VIP check. It always sets the silent
-     * wallpaper, cancels and runs action.
+     * Same steps as SetSilentWallpaperLoginResultAction but with no login or VIP check. It always
+     * sets the silent wallpaper, cancels and runs action.
      */
     override fun invoke() {
         viewModel.setWallpaper(filePath, fragmentActivity, false)

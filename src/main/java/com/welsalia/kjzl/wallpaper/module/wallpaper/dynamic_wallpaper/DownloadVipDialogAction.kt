@@ -6,7 +6,7 @@ import com.dranoren.common.showRewardAd
 import com.dranoren.common.utils.CheckLoginAndVip
 import com.dranoren.common.utils.VipDialogHelper
 
-class PermissionCheckAction(
+class DownloadVipDialogAction(
     private val context: Fragment,
     private val fragment: DynamicWallpaperDetailsFragment,
     private val item: WallpaperContentBean
