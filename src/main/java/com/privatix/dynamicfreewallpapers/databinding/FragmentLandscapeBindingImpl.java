@@ -63,7 +63,6 @@ public class FragmentLandscapeBindingImpl extends FragmentLandscapeBinding  {
         return false;
     }
 
-    // variable ids come from the generated BR class
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;

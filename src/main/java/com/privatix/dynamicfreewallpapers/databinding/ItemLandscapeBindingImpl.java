@@ -56,7 +56,6 @@ public class ItemLandscapeBindingImpl extends ItemLandscapeBinding  {
         return false;
     }
 
-    // variable ids come from the generated BR class
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;

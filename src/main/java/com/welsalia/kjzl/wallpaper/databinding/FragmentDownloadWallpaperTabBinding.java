@@ -28,8 +28,8 @@ public abstract class FragmentDownloadWallpaperTabBinding extends ViewDataBindin
     this.viewPager = viewPager;
     }
 
-    public abstract void setPage(@Nullable DownloadWallpaperTabFragment _Page);
-    public abstract void setViewModel(@Nullable DownloadWallpaperTabViewModel _ViewModel);
+    public abstract void setPage(@Nullable DownloadWallpaperTabFragment page);
+    public abstract void setViewModel(@Nullable DownloadWallpaperTabViewModel viewModel);
 
             /**
              * Returns the last value given to setPage, or null if none was given.
@@ -66,17 +66,13 @@ public abstract class FragmentDownloadWallpaperTabBinding extends ViewDataBindin
     }
     @Deprecated
     @NonNull
-    @SuppressWarnings("unchecked")
     public static FragmentDownloadWallpaperTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast relies on the binding made for fragment_download_wallpaper_tab being of this
-        // type.
-        return (FragmentDownloadWallpaperTabBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_download_wallpaper_tab, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<FragmentDownloadWallpaperTabBinding>inflateInternal(inflater, R.layout.fragment_download_wallpaper_tab, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
-    @SuppressWarnings("unchecked")
     public static FragmentDownloadWallpaperTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentDownloadWallpaperTabBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_download_wallpaper_tab, null, false, component);
+        return androidx.databinding.ViewDataBinding.<FragmentDownloadWallpaperTabBinding>inflateInternal(inflater, R.layout.fragment_download_wallpaper_tab, null, false, component);
     }
     /**
      * The view must be the root of a fragment_download_wallpaper_tab layout, or the cast to this

@@ -35,8 +35,8 @@ public abstract class FragmentDynamicWallpaperTabBinding extends ViewDataBinding
     this.viewPager = viewPager;
     }
 
-    public abstract void setPage(@Nullable DynamicWallpaperTabFragment _Page);
-    public abstract void setViewModel(@Nullable DynamicWallpaperTabViewModel _ViewModel);
+    public abstract void setPage(@Nullable DynamicWallpaperTabFragment page);
+    public abstract void setViewModel(@Nullable DynamicWallpaperTabViewModel viewModel);
 
             /**
              * Returns the last page given to setPage, or null if none was given.
@@ -75,15 +75,13 @@ public abstract class FragmentDynamicWallpaperTabBinding extends ViewDataBinding
     }
     @Deprecated
     @NonNull
-    @SuppressWarnings("unchecked")
     public static FragmentDynamicWallpaperTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentDynamicWallpaperTabBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dynamic_wallpaper_tab, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<FragmentDynamicWallpaperTabBinding>inflateInternal(inflater, R.layout.fragment_dynamic_wallpaper_tab, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
-    @SuppressWarnings("unchecked")
     public static FragmentDynamicWallpaperTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentDynamicWallpaperTabBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dynamic_wallpaper_tab, null, false, component);
+        return androidx.databinding.ViewDataBinding.<FragmentDynamicWallpaperTabBinding>inflateInternal(inflater, R.layout.fragment_dynamic_wallpaper_tab, null, false, component);
     }
     /**
      * The view must be the root of fragment_dynamic_wallpaper_tab for the cast below to hold.

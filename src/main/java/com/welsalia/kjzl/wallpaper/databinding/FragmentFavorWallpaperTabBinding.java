@@ -28,8 +28,8 @@ public abstract class FragmentFavorWallpaperTabBinding extends ViewDataBinding {
     this.viewPager = viewPager;
     }
 
-    public abstract void setPage(@Nullable FavorWallpaperTabFragment _Page);
-    public abstract void setViewModel(@Nullable FavorWallpaperTabViewModel _ViewModel);
+    public abstract void setPage(@Nullable FavorWallpaperTabFragment page);
+    public abstract void setViewModel(@Nullable FavorWallpaperTabViewModel viewModel);
 
             /**
              * Returns the last value given to setPage, or null if none was given.
@@ -66,16 +66,13 @@ public abstract class FragmentFavorWallpaperTabBinding extends ViewDataBinding {
     }
     @Deprecated
     @NonNull
-    @SuppressWarnings("unchecked")
     public static FragmentFavorWallpaperTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast relies on the binding made for fragment_favor_wallpaper_tab being of this type.
-        return (FragmentFavorWallpaperTabBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_favor_wallpaper_tab, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<FragmentFavorWallpaperTabBinding>inflateInternal(inflater, R.layout.fragment_favor_wallpaper_tab, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
-    @SuppressWarnings("unchecked")
     public static FragmentFavorWallpaperTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentFavorWallpaperTabBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_favor_wallpaper_tab, null, false, component);
+        return androidx.databinding.ViewDataBinding.<FragmentFavorWallpaperTabBinding>inflateInternal(inflater, R.layout.fragment_favor_wallpaper_tab, null, false, component);
     }
     /**
      * The view must be the root of a fragment_favor_wallpaper_tab layout, or the cast to this type

@@ -56,8 +56,8 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.tvType = tvType;
     }
 
-    public abstract void setPage(@Nullable MineFragment _Page);
-    public abstract void setViewModel(@Nullable MineViewModel _ViewModel);
+    public abstract void setPage(@Nullable MineFragment page);
+    public abstract void setViewModel(@Nullable MineViewModel viewModel);
 
             /**
              * Returns the last page given to setPage, or null if none was given.
@@ -116,16 +116,13 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     }
     @Deprecated
     @NonNull
-    @SuppressWarnings("unchecked")
     public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast relies on the binding made for fragment_mine being of this type.
-        return (FragmentMineBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mine, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.fragment_mine, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
-    @SuppressWarnings("unchecked")
     public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentMineBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mine, null, false, component);
+        return androidx.databinding.ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.fragment_mine, null, false, component);
     }
     /**
      * The view must be the root of a fragment_mine layout, or the cast to this type will not hold.

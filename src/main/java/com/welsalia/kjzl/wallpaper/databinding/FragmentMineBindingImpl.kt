@@ -18,9 +18,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.AhzyLib
-import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.data.bean.User
-import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.module.mine.AhzyMineViewModel
 import com.welsalia.common.module.mine.accountsetting.AccountSettingFragment
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
@@ -487,20 +485,15 @@ open class FragmentMineBindingImpl private constructor(
             var isMail = false
             // A configured address must be a valid e-mail address
             if (!email.isNullOrEmpty()) {
-                val address = (page.getViewModel() as AhzyMineViewModel).email.value
-                if (!address.isNullOrEmpty()) {
-                    try {
-                        isMail = Pattern.compile("^[A-Za-z0-9]+([._\\-]*[a-z0-9])*@([a-z0-9]+[-a-z0-9]*[a-z0-9]+.){1,63}[a-z0-9]+$")
-                            .matcher(address).matches()
-                    } catch (e: Exception) {
-                    }
+                try {
+                    isMail = Pattern.compile("^[A-Za-z0-9]+([._\\-]*[a-z0-9])*@([a-z0-9]+[-a-z0-9]*[a-z0-9]+.){1,63}[a-z0-9]+$")
+                        .matcher(email).matches()
+                } catch (e: Exception) {
                 }
                 // require throws IllegalArgumentException, so a malformed configured address ends
                 // the click here, before anything is copied.
                 require(isMail) { "邮箱地址配置有误" }
             }
-            val application = page.requireActivity().application
-            (application as IAhzyParamsProvider).isDebug()
             // The "test" channel opens the HTTP log screen instead of copying the address.
             when (AhzyLib.getChannel(page.requireActivity().application)) {
                 "test" -> {
@@ -558,9 +551,8 @@ open class FragmentMineBindingImpl private constructor(
         override fun onClick(view: View) {
             // Comparing to true treats a null flag as "already up to date".
             if ((page.getViewModel() as AhzyMineViewModel).oIsNeedUpdate.value == true) {
-                // update() runs in a coroutine started from the page, which is cast to
-                // AhzyMineFragment for the call.
-                page.launch { (page as AhzyMineFragment).update() }
+                // update() runs in a coroutine started from the page.
+                page.launch { page.update() }
             } else {
                 ToastUtil.show(page, "当前已是最新版本")
             }

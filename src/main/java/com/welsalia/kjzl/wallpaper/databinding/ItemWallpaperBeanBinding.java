@@ -14,7 +14,7 @@ import com.welsalia.kjzl.wallpaper.R;
 import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean;
 
 /**
- * Binding for item_wallpaper_bean: one video wallpaper of a dynamic category grid, shown by its
+ * Binding for item_wallpaper_bean: one wallpaper of a static or dynamic category grid, shown by its
  * url. viewModel is the wallpaper; the adapter handles the item click.
  */
 @SuppressWarnings("unused")
