@@ -73,8 +73,8 @@ class HomeTabActivity : AhzyMainActivity<ActivityHomeTabBinding, HomeTabViewMode
                 setCurrentTab(defaultSelected)
                 // Without selected icons, fall back to the plain icons; with neither, no icon is
                 // styled.
-                if (selectedIconResIds == null || selectedIconResIds.isEmpty()) {
-                    if (iconResIds != null && iconResIds.isNotEmpty()) {
+                if (selectedIconResIds.isEmpty()) {
+                    if (iconResIds.isNotEmpty()) {
                         applyTabIconDefault(defaultSelected, true)
                     }
                 } else {

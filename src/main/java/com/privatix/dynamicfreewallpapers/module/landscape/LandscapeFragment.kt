@@ -64,8 +64,6 @@ class LandscapeFragment : MYBaseFragment<FragmentLandscapeBinding, LandscapeView
                 }
 
                 override fun setPrimaryItem(container: ViewGroup, position: Int, any: Any) {
-                    // Throws ClassCastException if the page object is not a Fragment.
-                    any as Fragment
                     super.setPrimaryItem(container, position, any)
                 }
             }

@@ -42,7 +42,7 @@ import java.util.Timer
 import kotlin.concurrent.timerTask
 
 /**
- * J1 (the start) and J2's tab switches, on the catalogue the server stand-in ships. The README's start
+ * The start and the home page's tab switches, on the catalogue the server stand-in ships. The README's start
  * command runs this class: it leaves target/screens/splash.png and home-{static,dynamic,landscape}.png.
  */
 @RunWith(RobolectricTestRunner::class)

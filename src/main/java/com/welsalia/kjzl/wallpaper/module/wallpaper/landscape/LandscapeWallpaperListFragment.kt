@@ -46,19 +46,15 @@ class LandscapeWallpaperListFragment :
 
             // The page is chosen from the live tab value, but the extra passed on is the tab from
             // this fragment's arguments.
-            val mTabType = viewModel.tabType
-
             IntentStarter(this).apply {
-                with("mTabType", mTabType)
+                with("mTabType", viewModel.tabType)
                 // position is the clicked item's adapter index.
                 with("position", position)
             }.startFragment(StaticWallpaperDetailsFragment::class.java)
         } else {
 
-            val mTabType = viewModel.tabType
-
             IntentStarter(this).apply {
-                with("mTabType", mTabType)
+                with("mTabType", viewModel.tabType)
                 with("position", position)
             }.startFragment(DynamicWallpaperDetailsFragment::class.java)
         }

@@ -46,7 +46,7 @@ import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.time.Duration
 
-/** J9 (video pager), J10 (live wallpaper) and J11 (download, favourite) on the dynamic detail page. */
+/** The video pager, the live wallpaper, the download and the favourite on the dynamic detail page. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -91,7 +91,7 @@ class DynamicDetailsTest {
         shadowOf(view).onPreparedListener.onPrepared(this)
     }
 
-    // J9 ---------------------------------------------------------------------------------------
+    // Video pager ------------------------------------------------------------------------------
 
     @Test
     fun shownVideoStartsWhenPreparedAndThePauseButtonToggles() {
@@ -155,7 +155,7 @@ class DynamicDetailsTest {
         assertEquals(ShadowVideoView.START, shadowOf(view).currentVideoState)
     }
 
-    // J10 --------------------------------------------------------------------------------------
+    // Live wallpaper ---------------------------------------------------------------------------
 
     private fun openSetDialog() {
         tap(R.id.tv_set_wallpaper)
@@ -217,7 +217,7 @@ class DynamicDetailsTest {
         assertNull(ShadowDialog.getLatestDialog())
     }
 
-    // J11 --------------------------------------------------------------------------------------
+    // Download and favourite -------------------------------------------------------------------
 
     private fun row(id: Int) = LitePal.where("wallpaperId = ?", id.toString()).findFirst(WallpaperContentBean::class.java)
     private fun favourites() = LitePal.findAll(WallpaperContentBean::class.java).filter { it.favored }.map { it.wallpaperId }

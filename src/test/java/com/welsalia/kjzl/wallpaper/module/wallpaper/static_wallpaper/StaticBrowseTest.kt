@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import wallpaperserver.WallpaperServer
 
-/** J3 (categories and grid) and J4 (detail pager) against the server stand-in. */
+/** The categories and grid, and the detail pager, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

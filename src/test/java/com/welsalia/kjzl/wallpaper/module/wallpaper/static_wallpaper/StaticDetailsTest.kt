@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-/** J5 (set wallpaper), J6 (download) and J7 (favourite) on the static detail page. */
+/** Setting the wallpaper, the download and the favourite on the static detail page. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -102,7 +102,7 @@ class StaticDetailsTest {
     private fun favourIcon() = item()!!.findViewById<TextView>(R.id.tvFavor).compoundDrawables[1].constantState
     private fun icon(id: Int) = app.getDrawable(id)!!.constantState
 
-    // J5 ---------------------------------------------------------------------------------------
+    // Set wallpaper ----------------------------------------------------------------------------
 
     @Test
     fun eachSetOptionGoesThroughTheAdAndSetsTheServedImage() {
@@ -164,7 +164,7 @@ class StaticDetailsTest {
         assertNull(wallpaper(WallpaperManager.FLAG_SYSTEM))
     }
 
-    // J6 ---------------------------------------------------------------------------------------
+    // Download ---------------------------------------------------------------------------------
 
     private fun answerPermission(granted: Boolean) {
         val request = shadowOf(page).lastRequestedPermission
@@ -214,7 +214,7 @@ class StaticDetailsTest {
         assertNull(row(101))
     }
 
-    // J7 ---------------------------------------------------------------------------------------
+    // Favourite --------------------------------------------------------------------------------
 
     /** Lets the login-check helper page, which leaves 200 ms after a check, go. */
     private fun waitForCheckToEnd() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
