@@ -16,7 +16,7 @@ class DynamicWallpaperListViewModel(
     /**
      * This is read once, on first use. A missing "tabType" key reads as 0.
      */
-    private val tabTypeLazy: Lazy<Number> = lazy { bundle.getInt("tabType") }
+    private val tabTypeLazy: Lazy<Int> = lazy { bundle.getInt("tabType") }
 
     override suspend fun loadContents(): List<WallpaperContentBean> {
         // The request sends page + 1, so a page value of 0 asks for page 1. A null data or
@@ -35,7 +35,7 @@ class DynamicWallpaperListViewModel(
 
 
     fun getTabType(): Int {
-        return tabTypeLazy.value.toInt()
+        return tabTypeLazy.value
     }
 
 }

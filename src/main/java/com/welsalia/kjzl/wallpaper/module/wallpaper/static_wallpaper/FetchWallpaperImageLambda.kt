@@ -1,12 +1,13 @@
 package com.welsalia.kjzl.wallpaper.module.wallpaper.static_wallpaper
 
+import android.graphics.Bitmap
 import image.WallpaperImageFetcher
 
 class FetchWallpaperImageLambda(private val imageUrl: String) {
     /**
-     * The fetch result is passed through unchanged, including null.
+     * The fetched bitmap is passed through unchanged.
      */
-    operator fun invoke(): Any? {
+    operator fun invoke(): Bitmap {
         return WallpaperImageFetcher.getBitmapFromUrl(
             imageUrl
         )

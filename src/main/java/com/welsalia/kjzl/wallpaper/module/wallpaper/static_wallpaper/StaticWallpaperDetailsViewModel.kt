@@ -3,7 +3,6 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.static_wallpaper
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
@@ -78,13 +77,13 @@ class StaticWallpaperDetailsViewModel(
     fun initialPagePosition(): Int = initialPosition.value % 12
 
     fun setDesktopAndLockWallpaper(activity: FragmentActivity, url: String) {
-        execute { FetchWallpaperImageLambda(url)() as Bitmap }
+        execute { FetchWallpaperImageLambda(url)() }
             .onSuccess { SetDesktopAndLockWallpaperLambda(activity)(it) }
             .onError { SetWallpaperFailedToastLambda(activity)(it) }
     }
 
     fun setLockWallpaper(activity: FragmentActivity, url: String) {
-        execute { FetchWallpaperBitmapLambda(url)() as Bitmap }
+        execute { FetchWallpaperBitmapLambda(url)() }
             .onSuccess { vmScope.launch { activity.setLockWallpaper(it) } }
             .onError { vmScope.launch { activity.lockWallpaperFailure(it) } }
     }
