@@ -11,6 +11,6 @@ class DownloadAfterRewardAction(
      * Runs after the reward ad and downloads with no further login or VIP check.
      */
     override fun invoke() {
-        StaticWallpaperDetailsFragment.downloadWallpaper(fragment, item)
+        fragment.downloadWallpaper(item)
     }
 }

@@ -8,6 +8,6 @@ class DownloadDirectAction(
     private val item: WallpaperContentBean
 ) : () -> Unit {
     override fun invoke() {
-        StaticWallpaperDetailsFragment.downloadWallpaper(fragment, item)
+        fragment.downloadWallpaper(item)
     }
 }

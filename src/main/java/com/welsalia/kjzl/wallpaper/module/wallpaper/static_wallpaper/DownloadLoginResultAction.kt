@@ -9,6 +9,6 @@ class DownloadLoginResultAction(
 ) : (Boolean) -> Unit {
     override fun invoke(isLogin: Boolean) {
         // A false result drops the download, and no message is shown here.
-        if (isLogin) StaticWallpaperDetailsFragment.Companion.downloadWallpaper(fragment, item)
+        if (isLogin) fragment.downloadWallpaper(item)
     }
 }

@@ -11,7 +11,7 @@ class FavorAfterLoginAction(
     override fun invoke(isLogin: Boolean) {
         // A not-logged-in result does nothing, so the favourite state stays unchanged.
         if (isLogin) {
-            StaticWallpaperDetailsFragment.Companion.toggleFavorite(fragment, item, position)
+            fragment.toggleFavorite(item, position)
         }
     }
 }

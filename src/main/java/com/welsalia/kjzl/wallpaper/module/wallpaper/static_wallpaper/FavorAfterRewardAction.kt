@@ -11,6 +11,6 @@ class FavorAfterRewardAction(
     private val position: Int
 ) : () -> Unit {
     override fun invoke() {
-        StaticWallpaperDetailsFragment.toggleFavorite(fragment, item, position)
+        fragment.toggleFavorite(item, position)
     }
 }

@@ -17,7 +17,7 @@ class FavorClickAction(
         // VIP users skip the limit check, and so do items already favoured, because this tap then
         // removes the favourite.
         if (AccountUtil.isVip() || item.favored) {
-            StaticWallpaperDetailsFragment.Companion.toggleFavorite(fragment, item, position)
+            fragment.toggleFavorite(item, position)
         } else {
             // 非VIP且未收藏时，已收藏数量达到5个则弹出VIP弹窗
             val size =
@@ -37,7 +37,7 @@ class FavorClickAction(
                 )
 
             } else {
-                StaticWallpaperDetailsFragment.Companion.toggleFavorite(fragment, item, position)
+                fragment.toggleFavorite(item, position)
             }
         }
     }

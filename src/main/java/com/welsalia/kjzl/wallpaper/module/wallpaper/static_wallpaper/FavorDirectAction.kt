@@ -13,6 +13,6 @@ class FavorDirectAction(
      * and members.
      */
     override fun invoke() {
-        StaticWallpaperDetailsFragment.Companion.toggleFavorite(fragment, item, position)
+        fragment.toggleFavorite(item, position)
     }
 }

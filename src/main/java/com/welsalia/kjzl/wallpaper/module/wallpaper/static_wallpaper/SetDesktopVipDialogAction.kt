@@ -6,7 +6,7 @@ import com.dranoren.common.utils.VipDialogHelper
 class SetDesktopVipDialogAction(private val fragment: StaticWallpaperDetailsFragment, private val item: WallpaperContentBean) : Function0<Unit> {
     override fun invoke() {
         // The dialog offers the reward ad and the login/VIP check; auditing users and members apply
-        // directly. All three end in applyWallpaper.
+        // directly. All three end in setDesktopWallpaper.
         VipDialogHelper.showVipDialog(
             fragment.requireActivity(),
             SetDesktopWallpaperRewardAdAction(fragment, item),

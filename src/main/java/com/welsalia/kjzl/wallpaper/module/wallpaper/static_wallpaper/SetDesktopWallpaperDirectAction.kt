@@ -5,6 +5,6 @@ import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean
 class SetDesktopWallpaperDirectAction(private val fragment: StaticWallpaperDetailsFragment, private val item: WallpaperContentBean) : Function0<Unit> {
     override fun invoke() {
         // Applies directly, with no ad or VIP step before it.
-        with(fragment) { item.applyWallpaper() }
+        fragment.setDesktopWallpaper(item)
     }
 }

@@ -6,7 +6,7 @@ class SetDesktopWallpaperLoginResultAction(private val fragment: StaticWallpaper
     override fun invoke(passed: Boolean) {
         // Applies only when the check reports true; false does nothing.
         if (passed) {
-            with(fragment) { item.applyWallpaper() }
+            fragment.setDesktopWallpaper(item)
         }
     }
 }

@@ -4,7 +4,6 @@ import com.welsalia.kjzl.wallpaper.data.bean.WallpaperContentBean
 
 class SetDesktopWallpaperRewardAction(private val fragment: StaticWallpaperDetailsFragment, private val item: WallpaperContentBean) : Function0<Unit> {
     override fun invoke() {
-        // applyWallpaper is a fragment member extension, so it needs the fragment as receiver.
-        with(fragment) { item.applyWallpaper() }
+        fragment.setDesktopWallpaper(item)
     }
 }

@@ -9,9 +9,6 @@ class SetWallpaperLoginResultAction(
 ) : (Boolean) -> Unit {
     override fun invoke(isLogin: Boolean) {
         // A not-logged-in result leaves the wallpaper unchanged, and no message is shown here.
-        if (isLogin) StaticWallpaperDetailsFragment.Companion.setDesktopAndLockWallpaper(
-            fragment,
-            item
-        )
+        if (isLogin) fragment.setDesktopAndLockWallpaper(item)
     }
 }

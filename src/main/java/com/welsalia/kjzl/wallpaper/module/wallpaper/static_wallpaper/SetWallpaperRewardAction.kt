@@ -11,6 +11,6 @@ class SetWallpaperRewardAction(
      * Runs after the reward ad and calls setDesktopAndLockWallpaper with no login or VIP check.
      */
     override fun invoke() {
-        StaticWallpaperDetailsFragment.setDesktopAndLockWallpaper(fragment, item)
+        fragment.setDesktopAndLockWallpaper(item)
     }
 }

@@ -26,15 +26,6 @@ class StaticWallpaperDetailsFragment :
 
     companion object {
         const val defaultPage = 0
-
-        fun toggleFavorite(fragment: StaticWallpaperDetailsFragment, bean: WallpaperContentBean, position: Int) =
-            fragment.toggleFavorite(bean, position)
-
-        fun downloadWallpaper(fragment: StaticWallpaperDetailsFragment, wallpaper: WallpaperContentBean) =
-            fragment.downloadWallpaper(wallpaper)
-
-        fun setDesktopAndLockWallpaper(fragment: StaticWallpaperDetailsFragment, wallpaper: WallpaperContentBean) =
-            fragment.setDesktopAndLockWallpaper(wallpaper)
     }
 
     private val viewModel: StaticWallpaperDetailsViewModel by viewModel {
@@ -218,11 +209,6 @@ class StaticWallpaperDetailsFragment :
         AppLogger.log("设置桌面壁纸")
         viewModel.setDesktopWallpaper(requireActivity(), wallpaper.url!!)
     }
-
-    /**
-     * Sets this wallpaper as the desktop wallpaper.
-     */
-    fun WallpaperContentBean.applyWallpaper() = setDesktopWallpaper(this)
 
     fun downloadWallpaper(wallpaper: WallpaperContentBean) {
         val path =
