@@ -26,16 +26,14 @@ class DynamicWallpaperTabPagerAdapter(
 
 
     override fun getItem(position: Int): Fragment {
-        var tabType = DynamicWallpaperListFragment.DEFAULT_TYPE
         return owner.childFragmentManager.fragmentFactory.instantiate(
             owner.requireContext().classLoader,
             DynamicWallpaperListFragment::class.java.name,
         ).apply {
             // The tab's id becomes the "tabType" argument that DynamicWallpaperListViewModel
             // reads.
-            tabType = tabs[position].id
             arguments = Bundle().apply {
-                putInt("tabType", tabType)
+                putInt("tabType", tabs[position].id)
             }
         }
     }
