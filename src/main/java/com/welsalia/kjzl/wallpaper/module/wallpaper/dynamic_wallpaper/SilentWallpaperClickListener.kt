@@ -19,11 +19,10 @@ class SilentWallpaperClickListener(
     override fun onClick(v: View) {
         VipDialogHelper.showVipDialog(fragmentActivity,
             {
-                RewardAdHelper.showRewardAd(fragmentActivity, "reward_ad_set_wallpaper") {
-                    viewModel.setWallpaper(filePath, fragmentActivity, false)
-                    dialog?.cancel()
-                    action()
-                }
+                RewardAdHelper.showRewardAd(
+                    fragmentActivity, "reward_ad_set_wallpaper",
+                    SetSilentWallpaperDirectAction(dialog, fragmentActivity, viewModel, filePath, action)
+                )
             },
             SetSilentWallpaperLoginCheckAction(dialog, fragmentActivity, viewModel, bindDialog, filePath, action),
             SetSilentWallpaperDirectAction(dialog, fragmentActivity, viewModel, filePath, action)
