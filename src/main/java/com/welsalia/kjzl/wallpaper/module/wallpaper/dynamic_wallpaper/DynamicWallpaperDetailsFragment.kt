@@ -259,8 +259,6 @@ class DynamicWallpaperDetailsFragment :
     override fun isImmersive(): Boolean = false
 
     companion object {
-        const val defaultIndex = 0
-
         @JvmStatic
         fun toggleFavor(
             wallpaperDetailsFragment: DynamicWallpaperDetailsFragment,

@@ -17,10 +17,6 @@ import org.koin.core.parameter.parametersOf
 class DynamicWallpaperListFragment :
     MYBaseListFragment<DynamicWallpaperFragmentListBinding, DynamicWallpaperListViewModel, WallpaperContentBean>() {
 
-    companion object {
-        const val DEFAULT_TYPE = 0
-    }
-
     /**
      * The fragment's arguments carry the "tabType" int set by the pager adapter, and the view
      * model reads it from them.

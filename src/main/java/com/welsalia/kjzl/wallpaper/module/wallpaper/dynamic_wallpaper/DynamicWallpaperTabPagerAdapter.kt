@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import com.welsalia.kjzl.wallpaper.data.bean.WallpaperTabBean
 
 /**
- * BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT resumes only the current page. Each list's onResume refresh therefore runs when its
- * tab becomes current.
+ * BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT resumes only the current page. Each list's onResume refresh
+ * therefore runs when its tab becomes current.
  */
 class DynamicWallpaperTabPagerAdapter(
     private val tabs: List<WallpaperTabBean>,
